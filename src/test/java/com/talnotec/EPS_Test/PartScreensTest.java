@@ -1,0 +1,68 @@
+package com.talnotec.EPS_Test;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.AlertDialog;
+import android.content.DialogInterface;
+import android.content.Intent;
+import android.graphics.drawable.BitmapDrawable;
+import android.os.Looper;
+import android.widget.TextView;
+
+import com.google.appinventor.components.runtime.EventDispatcher;
+
+import java.util.List;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowAlertDialog;
+
+@RunWith(RobolectricTestRunner.class)
+public class PartScreensTest {
+  /** Clicks a screen's button and starts, as Android would, the Activity that the click asked for. */
+  static Activity clickAndFollow(Activity from, android.view.View button, Class<? extends Activity> expected) {
+    button.performClick();
+    Intent next = shadowOf(from).getNextStartedActivity();
+    assertEquals(expected.getName(), next.getComponent().getClassName());
+    return Robolectric.buildActivity(expected, next).setup().get();
+  }
+
+  @Test
+  public void part1ShowsItsTitleColoursPictureButtonAndLoadsBothBanners() {
+    Part1 part1 = Robolectric.buildActivity(Part1.class).setup().get();
+    assertEquals("Part1", part1.getTitle().toString());
+    assertEquals(0xFFCDDC39, part1.BackgroundColor());
+    assertEquals("Next", ((TextView) part1.Next.getView()).getText().toString());
+    assertTrue(part1.Horizontal_Arrangement1.getView().getBackground() instanceof BitmapDrawable);
+    assertEquals(List.of("YOUR_BANNER1_AD_UNIT_ID"), part1.AdMob_Banner1.adRequests);
+    assertEquals(List.of("YOUR_BANNER2_AD_UNIT_ID"), part1.AdMob_Banner2.adRequests);
+  }
+
+  @Test
+  public void nextGoesFromPart1ToPart2ToPart3() {
+    Part1 part1 = Robolectric.buildActivity(Part1.class).setup().get();
+    Part2 part2 = (Part2) clickAndFollow(part1, part1.Next.getView(), Part2.class);
+    Part3 part3 = (Part3) clickAndFollow(part2, part2.Next.getView(), Part3.class);
+    assertEquals("Part3", part3.getTitle().toString());
+  }
+
+  @Test
+  public void aFailingHandlerShowsTheRuntimeErrorAlertWhoseButtonEndsTheScreen() {
+    Part1 part1 = Robolectric.buildActivity(Part1.class).setup().get();
+    // The form registers an event it binds no handler for, so applying the handler fails.
+    EventDispatcher.registerEventForDelegation(part1, "Next", "LongClick");
+    assertFalse(EventDispatcher.dispatchEvent(part1.Next, "LongClick"));
+    AlertDialog alert = ShadowAlertDialog.getLatestAlertDialog();
+    assertEquals("Runtime Error", shadowOf(alert).getTitle().toString());
+    assertTrue(shadowOf(alert).getMessage().length() > 0);
+    alert.getButton(DialogInterface.BUTTON_NEUTRAL).performClick();
+    shadowOf(Looper.getMainLooper()).idle();
+    assertTrue(part1.isFinishing());
+  }
+}
