@@ -2,6 +2,7 @@ package com.talnotec.EPS_Test;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -25,12 +26,17 @@ import org.robolectric.shadows.ShadowAlertDialog;
 
 @RunWith(RobolectricTestRunner.class)
 public class PartScreensTest {
-  /** Clicks a screen's button and starts, as Android would, the Activity that the click asked for. */
+  /**
+   * Clicks a screen's button and starts, as Android would, the Activity that the click asked for,
+   * which must set up without a runtime error.
+   */
   static Activity clickAndFollow(Activity from, android.view.View button, Class<? extends Activity> expected) {
     button.performClick();
     Intent next = shadowOf(from).getNextStartedActivity();
     assertEquals(expected.getName(), next.getComponent().getClassName());
-    return Robolectric.buildActivity(expected, next).setup().get();
+    Activity started = Robolectric.buildActivity(expected, next).setup().get();
+    assertNull(ShadowAlertDialog.getLatestAlertDialog());
+    return started;
   }
 
   @Test
@@ -45,11 +51,16 @@ public class PartScreensTest {
   }
 
   @Test
-  public void nextGoesFromPart1ToPart2ToPart3() {
-    Part1 part1 = Robolectric.buildActivity(Part1.class).setup().get();
+  public void theLessonChainRunsFromLesson2ThroughEveryPartBackToScreen1() {
+    Lesson2 lesson2 = Robolectric.buildActivity(Lesson2.class).setup().get();
+    Part1 part1 = (Part1) clickAndFollow(lesson2, lesson2.Next.getView(), Part1.class);
     Part2 part2 = (Part2) clickAndFollow(part1, part1.Next.getView(), Part2.class);
     Part3 part3 = (Part3) clickAndFollow(part2, part2.Next.getView(), Part3.class);
-    assertEquals("Part3", part3.getTitle().toString());
+    Part4 part4 = (Part4) clickAndFollow(part3, part3.Next.getView(), Part4.class);
+    assertEquals("Part4", part4.getTitle().toString());
+    assertTrue(part4.Horizontal_Arrangement1.getView().getBackground() instanceof BitmapDrawable);
+    Part5 part5 = (Part5) clickAndFollow(part4, part4.Next.getView(), Part5.class);
+    clickAndFollow(part5, part5.Home.getView(), Screen1.class);
   }
 
   @Test
