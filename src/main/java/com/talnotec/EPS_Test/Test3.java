@@ -706,14 +706,14 @@ public class Test3 extends Form implements Runnable {
   }
 
   /**
-   * Changed handler for a3: shows "Wrong" in A and sets Checked to false on a2 and a3.
+   * Changed handler for a3: shows "Wrong" in A and sets Checked to false on a1 and a2.
    */
   public Object a3$Changed() throws Throwable {
     runtime.setThisForm();
     runtime.setAndCoerceProperty$Ex(labelASymbol, textColorProperty, a3TextColorValue, numberType);
     runtime.setAndCoerceProperty$Ex(labelASymbol, textProperty, "Wrong", textType);
     runtime.setAndCoerceProperty$Ex(a2Symbol, checkedProperty, Boolean.FALSE, booleanType);
-    return runtime.setAndCoerceProperty$Ex(a3Symbol, checkedProperty, Boolean.FALSE, booleanType);
+    return runtime.setAndCoerceProperty$Ex(a1Symbol, checkedProperty, Boolean.FALSE, booleanType);
   }
 
   static Object label4Init() throws Throwable {
