@@ -118,7 +118,7 @@ public class Topic3Frame extends ModuleBody {
       return Topic3.formProperties();
 
     case 18: // Topic3$Initialize
-      return com.talnotec.EPS_Test.Topic3$Initialize();
+      return form.Topic3$Initialize();
 
     case 19: // adMobBanner1Thunk
       return Topic3.setAdMobBanner1AdUnit();

@@ -106,7 +106,7 @@ public class Topic4Frame extends ModuleBody {
       case 17:  // form-properties-thunk
         return Topic4.setFormProperties();
       case 18:  // Topic4$Initialize
-        return com.talnotec.EPS_Test.Topic4$Initialize();
+        return form.Topic4$Initialize();
       case 27:  // Next$Click
         return form.Next$Click();
       case 20:  // admob-banner1-init

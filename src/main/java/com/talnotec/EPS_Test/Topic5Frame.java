@@ -331,7 +331,7 @@ public class Topic5Frame extends ModuleBody {
                 return Values.empty;
 
             case 18:
-                return com.talnotec.EPS_Test.Topic5$Initialize();
+                return topic5.Topic5$Initialize();
 
             case 15:
                 return Topic5.nullValue();

@@ -1,0 +1,872 @@
+package com.talnotec.EPS_Test;
+
+import com.google.appinventor.components.runtime.Button;
+import com.google.appinventor.components.runtime.Component;
+import com.google.appinventor.components.runtime.EventDispatcher;
+import com.google.appinventor.components.runtime.Form;
+import com.google.appinventor.components.runtime.HandlesEventDispatching;
+import com.google.appinventor.components.runtime.HorizontalArrangement;
+import com.google.appinventor.components.runtime.Image;
+import com.google.appinventor.components.runtime.ThunkableAdMobBanner;
+import com.google.appinventor.components.runtime.errors.YailRuntimeError;
+import com.google.appinventor.components.runtime.util.RetValManager;
+import com.google.appinventor.components.runtime.util.RuntimeErrorAlert;
+import com.google.youngandroid.runtime;
+
+import gnu.expr.Language;
+import gnu.expr.ModuleBody;
+import gnu.expr.ModuleInfo;
+import gnu.expr.ModuleMethod;
+import gnu.kawa.functions.Format;
+import gnu.kawa.functions.GetNamedPart;
+import gnu.kawa.reflect.Invoke;
+import gnu.kawa.reflect.SlotGet;
+import gnu.kawa.reflect.SlotSet;
+import gnu.lists.Consumer;
+import gnu.lists.FString;
+import gnu.lists.LList;
+import gnu.lists.Pair;
+import gnu.lists.PairWithPosition;
+import gnu.lists.VoidConsumer;
+import gnu.mapping.CallContext;
+import gnu.mapping.Environment;
+import gnu.mapping.Procedure;
+import gnu.mapping.SimpleSymbol;
+import gnu.mapping.Symbol;
+import gnu.mapping.Values;
+import gnu.mapping.WrongType;
+import gnu.math.IntNum;
+
+import kawa.lang.Promise;
+import kawa.lib.lists;
+import kawa.lib.misc;
+import kawa.lib.strings;
+import kawa.standard.Scheme;
+
+/**
+ * The first reading page: a picture in a horizontal arrangement between two banners, with a Next
+ * button to Topic2. It has no Initialize handler; the back key is handled by Topi1$BackPressed,
+ * which opens Screen1.
+ */
+public class Topi1 extends Form implements Runnable {
+  /**
+   * Holds the live screen. run(CallContext) clears it, and $define sets it to this once the queues
+   * have been filled.
+   */
+  public static Topi1 Topi1;
+  /**
+   * Assigned in the constructor. Each lambda$FnN reaches lambda(N+1) through Topi1$frame; for
+   * example, lambda$Fn3 has selector 19 and runs lambda4.
+   */
+  static ModuleMethod lambda$Fn1 = null;
+  static ModuleMethod lambda$Fn2 = null;
+  static ModuleMethod lambda$Fn3 = null;
+  static ModuleMethod lambda$Fn4 = null;
+  static ModuleMethod lambda$Fn5 = null;
+  static ModuleMethod lambda$Fn6 = null;
+  static ModuleMethod lambda$Fn7 = null;
+  static ModuleMethod lambda$Fn8 = null;
+  static ModuleMethod lambda$Fn9 = null;
+  static ModuleMethod lambda$Fn10 = null;
+  static ModuleMethod lambda$Fn11 = null;
+  static ModuleMethod lambda$Fn12 = null;
+  /**
+   * The static block interns these symbols, so a name here is the same object as that name
+   * anywhere else, which lookups by name in the environments rely on.
+   */
+  static final SimpleSymbol SYM_TOPI1;
+  static final SimpleSymbol SYM_GET_MESSAGE;
+  static final SimpleSymbol SYM_THE_NULL_VALUE;
+  static final SimpleSymbol SYM_ACTION_BAR;
+  static final SimpleSymbol SYM_BOOLEAN_TYPE;
+  static final SimpleSymbol SYM_APP_NAME;
+  static final SimpleSymbol SYM_TEXT_TYPE;
+  static final SimpleSymbol SYM_BACKGROUND_IMAGE;
+  static final SimpleSymbol SYM_TITLE;
+  static final SimpleSymbol SYM_TOPI1_BACK_PRESSED;
+  static final PairWithPosition BACK_PRESSED_OPEN_SCREEN_TYPES;
+  static final SimpleSymbol SYM_BACK_PRESSED;
+  static final FString ADMOB_BANNER1_TYPE_REPL;
+  static final SimpleSymbol SYM_ADMOB_BANNER1;
+  static final SimpleSymbol SYM_AD_UNIT_ID;
+  static final FString ADMOB_BANNER1_TYPE;
+  static final FString HORIZONTAL_ARRANGEMENT1_TYPE_REPL;
+  static final SimpleSymbol SYM_HORIZONTAL_ARRANGEMENT1;
+  static final SimpleSymbol SYM_HEIGHT;
+  static final IntNum NUM_FILL_PARENT;
+  static final SimpleSymbol SYM_NUMBER_TYPE;
+  static final SimpleSymbol SYM_WIDTH;
+  static final IntNum HORIZONTAL_ARRANGEMENT1_WIDTH;
+  static final FString HORIZONTAL_ARRANGEMENT1_TYPE;
+  static final FString IMAGE1_TYPE_REPL;
+  static final SimpleSymbol SYM_IMAGE1;
+  static final SimpleSymbol SYM_PICTURE;
+  static final FString IMAGE1_TYPE;
+  static final FString NEXT_TYPE_REPL;
+  static final SimpleSymbol SYM_NEXT;
+  static final SimpleSymbol SYM_BACKGROUND_COLOR;
+  static final IntNum NEXT_BACKGROUND_COLOR;
+  static final SimpleSymbol SYM_FONT_BOLD;
+  static final SimpleSymbol SYM_SHAPE;
+  static final IntNum NEXT_SHAPE;
+  static final SimpleSymbol SYM_TEXT;
+  static final FString NEXT_TYPE;
+  static final SimpleSymbol SYM_NEXT_CLICK;
+  static final PairWithPosition NEXT_OPEN_SCREEN_TYPES;
+  static final SimpleSymbol SYM_CLICK;
+  static final FString ADMOB_BANNER2_TYPE_REPL;
+  static final SimpleSymbol SYM_ADMOB_BANNER2;
+  static final FString ADMOB_BANNER2_TYPE;
+  static final SimpleSymbol SYM_ANDROID_LOG_FORM;
+  static final SimpleSymbol SYM_ADD_TO_FORM_ENVIRONMENT;
+  static final SimpleSymbol SYM_LOOKUP_IN_FORM_ENVIRONMENT;
+  static final SimpleSymbol SYM_IS_BOUND_IN_FORM_ENVIRONMENT;
+  static final SimpleSymbol SYM_ADD_TO_GLOBAL_VAR_ENVIRONMENT;
+  static final SimpleSymbol SYM_ADD_TO_EVENTS;
+  static final SimpleSymbol SYM_ADD_TO_COMPONENTS;
+  static final SimpleSymbol SYM_ADD_TO_GLOBAL_VARS;
+  static final SimpleSymbol SYM_ADD_TO_FORM_DO_AFTER_CREATION;
+  static final SimpleSymbol SYM_SEND_ERROR;
+  static final SimpleSymbol SYM_DISPATCH_EVENT;
+  static final SimpleSymbol SYM_LOOKUP_HANDLER;
+  public Boolean $Stdebug$Mnform$St;
+  public ThunkableAdMobBanner AdMob_Banner1;
+  public HorizontalArrangement Horizontal_Arrangement1;
+  public Image Image1;
+  public Button Next;
+  public ThunkableAdMobBanner AdMob_Banner2;
+  /**
+   * These four lists grow by consing onto the head, so each holds its entries newest first until
+   * $define reads it.
+   */
+  public LList components$Mnto$Mncreate;
+  public LList events$Mnto$Mnregister;
+  public LList form$Mndo$Mnafter$Mncreation;
+  public Environment form$Mnenvironment;
+  public Symbol form$Mnname$Mnsymbol;
+  public Environment global$Mnvar$Mnenvironment;
+  public LList global$Mnvars$Mnto$Mncreate;
+  public final ModuleMethod android$Mnlog$Mnform;
+  public final ModuleMethod add$Mnto$Mnform$Mnenvironment;
+  public final ModuleMethod lookup$Mnin$Mnform$Mnenvironment;
+  public final ModuleMethod is$Mnbound$Mnin$Mnform$Mnenvironment;
+  public final ModuleMethod add$Mnto$Mnglobal$Mnvar$Mnenvironment;
+  public final ModuleMethod add$Mnto$Mnevents;
+  public final ModuleMethod add$Mnto$Mncomponents;
+  public final ModuleMethod add$Mnto$Mnglobal$Mnvars;
+  public final ModuleMethod add$Mnto$Mnform$Mndo$Mnafter$Mncreation;
+  public final ModuleMethod send$Mnerror;
+  public final ModuleMethod process$Mnexception;
+  public final ModuleMethod dispatchEvent;
+  public final ModuleMethod lookup$Mnhandler;
+  public final ModuleMethod Topi1$BackPressed;
+  public final ModuleMethod Next$Click;
+
+  // -------------------------------------------------
+  // Form internal implementation code
+  // -------------------------------------------------
+
+  public final ModuleMethod $define;
+
+  /**
+   * Builds the screen from the queues in a fixed order: events, globals, deferred form settings,
+   * then components in three passes. Each pass relies on the one before having finished for every
+   * component.
+   */
+  @Override
+  public void $define() {
+    try {
+    Language.setDefaults(Scheme.getInstance());
+
+    // A failure while filling the queues is reported but does not stop construction; whatever was
+    // queued before the failure is still built.
+    try {
+      this.run();
+    } catch (Exception exception) {
+      androidLogForm(exception.getMessage());
+      processException(exception);
+    }
+
+    // The screen is bound under its own name so that descriptors whose container is Topi1 can find
+    // it.
+    Topi1 = this;
+    addToFormEnvironment(SYM_TOPI1, this);
+
+    LList events = this.events$Mnto$Mnregister;
+
+    Pair pair;
+    // Each entry is a (component . event) pair from addToEvents; both halves reach the dispatcher
+    // as strings.
+    for(Object rest = events; rest != LList.Empty; rest = pair.getCdr()) {
+      try {
+        pair = (Pair)rest;
+      } catch (ClassCastException e) {
+        throw new WrongType(e, "arg0", -2, rest);
+      }
+
+      Object eventInfo = pair.getCar();
+      Object componentName = lists.car.apply1(eventInfo);
+      Object eventName = lists.cdr.apply1(eventInfo);
+      EventDispatcher.registerEventForDelegation(this, componentName == null ? null : componentName.toString(), eventName == null ? null : eventName.toString());
+    }
+
+    try {
+      // This is pushed after run(CallContext) has queued its own globals, so after the reverse
+      // below it is created last.
+      addToGlobalVars(SYM_THE_NULL_VALUE, lambda$Fn1);
+
+      // Reversing restores declaration order. Each entry is (name thunk); the thunk is called now
+      // and its result is bound to the name.
+      for(Object rest = lists.reverse(this.global$Mnvars$Mnto$Mncreate); rest != LList.Empty; rest = pair.getCdr()) {
+        try {
+          pair = (Pair)rest;
+        } catch (ClassCastException e) {
+          throw new WrongType(e, "arg0", -2, rest);
+        }
+
+        Object varVal = pair.getCar();
+        Object var = lists.car.apply1(varVal);
+        Object valThunk = lists.cadr.apply1(varVal);
+        Symbol symbol;
+        try {
+          symbol = (Symbol)var;
+        } catch (ClassCastException e) {
+          throw new WrongType(e, "add-to-global-var-environment", 0, var);
+        }
+
+        addToGlobalVarEnvironment(symbol, Scheme.applyToArgs.apply1(valThunk));
+      }
+
+      // These are Promises, and forcing one runs its thunk. They run before any component exists,
+      // so they can only touch the screen itself.
+      for(Object rest = lists.reverse(this.form$Mndo$Mnafter$Mncreation); rest != LList.Empty; rest = pair.getCdr()) {
+        try {
+          pair = (Pair)rest;
+        } catch (ClassCastException e) {
+          throw new WrongType(e, "arg0", -2, rest);
+        }
+
+        misc.force(pair.getCar());
+      }
+
+      // Reversed once and reused by all three passes, so every pass sees the components in
+      // declaration order.
+      LList componentDescriptors = (LList)lists.reverse(this.components$Mnto$Mncreate);
+
+      for(Object rest = componentDescriptors; rest != LList.Empty; rest = pair.getCdr()) {
+        try {
+          pair = (Pair)rest;
+        } catch (ClassCastException e) {
+          throw new WrongType(e, "arg0", -2, rest);
+        }
+
+        Object componentInfo = pair.getCar();
+        // A descriptor is (container type name init-thunk). The calls whose result is dropped only
+        // read the list.
+        Object componentName = lists.caddr.apply1(componentInfo);
+        lists.cadddr.apply1(componentInfo);
+        Object componentType = lists.cadr.apply1(componentInfo);
+        Object containerName = lists.car.apply1(componentInfo);
+
+        Symbol containerSymbol;
+        try {
+          containerSymbol = (Symbol)containerName;
+        } catch (ClassCastException e) {
+          throw new WrongType(e, "lookup-in-form-environment", 0, containerName);
+        }
+
+        // The container must already be bound. That holds because each container is queued before
+        // its children, here Horizontal_Arrangement1 before Image1.
+        Object componentContainer = lookupInFormEnvironment(containerSymbol);
+        // The type is a class name, and the new component is built with its container as the
+        // constructor argument.
+        Object componentObject = Invoke.make.apply2(componentType, componentContainer);
+        // The component goes into the public field whose name matches exactly, so a field and its
+        // component name must stay identical.
+        SlotSet.set$Mnfield$Ex.apply3(this, componentName, componentObject);
+
+        Symbol componentSymbol;
+        try {
+          componentSymbol = (Symbol)componentName;
+        } catch (ClassCastException e) {
+          throw new WrongType(e, "add-to-form-environment", 0, componentName);
+        }
+
+        // Binding it here lets later descriptors use it as their container.
+        addToFormEnvironment(componentSymbol, componentObject);
+      }
+
+      // Designer properties are applied only after every component exists. An init of
+      // Boolean.FALSE means there are none.
+      for(Object rest = componentDescriptors; rest != LList.Empty; rest = pair.getCdr()) {
+        try {
+          pair = (Pair)rest;
+        } catch (ClassCastException e) {
+          throw new WrongType(e, "arg0", -2, rest);
+        }
+
+        Object componentInfo = pair.getCar();
+        lists.caddr.apply1(componentInfo);
+        Object initThunk = lists.cadddr.apply1(componentInfo);
+        if (initThunk != Boolean.FALSE) {
+          Scheme.applyToArgs.apply1(initThunk);
+        }
+      }
+
+      // Initialize runs last, after all properties are set, in declaration order.
+      for(Object rest = componentDescriptors; rest != LList.Empty; rest = pair.getCdr()) {
+        try {
+          pair = (Pair)rest;
+        } catch (ClassCastException e) {
+          throw new WrongType(e, "arg0", -2, rest);
+        }
+
+        Object componentInfo = pair.getCar();
+        Object componentName = lists.caddr.apply1(componentInfo);
+        lists.cadddr.apply1(componentInfo);
+        callInitialize(SlotGet.field.apply2(this, componentName));
+      }
+
+    } catch (YailRuntimeError exception) {
+      processException(exception);
+    }
+    } catch (Throwable thrown) {
+    throw rethrow$(thrown);
+    }
+  }
+
+  // Joins the names of the given symbols into one new symbol.
+  public static SimpleSymbol lambda1symbolAppend$V(Object[] argsArray) throws Throwable {
+    LList symbols = LList.makeList(argsArray, 0);
+    Procedure apply = Scheme.apply;
+    ModuleMethod stringAppend = strings.string$Mnappend;
+    LList names = LList.Empty;
+
+    Pair pair;
+    for(Object rest = symbols; rest != LList.Empty; rest = pair.getCdr()) {
+      try {
+        pair = (Pair)rest;
+      } catch (ClassCastException e) {
+        throw new WrongType(e, "arg0", -2, rest);
+      }
+
+      Object car = pair.getCar();
+      Symbol symbol;
+      try {
+        symbol = (Symbol)car;
+      } catch (ClassCastException e) {
+        // Every argument must be a Symbol; anything else fails with a WrongType that names
+        // symbol->string.
+        throw new WrongType(e, "symbol->string", 1, car);
+      }
+      names = Pair.make(misc.symbol$To$String(symbol), names);
+    }
+
+    // Names were pushed newest first, and reversing before the join keeps argument order, so the
+    // symbols Next and Click give NextClick.
+    Object joined = apply.apply2(stringAppend, LList.reverseInPlace(names));
+    CharSequence sequence;
+    try {
+      sequence = (CharSequence)joined;
+    } catch (ClassCastException e) {
+      throw new WrongType(e, "string->symbol", 1, joined);
+    }
+    return misc.string$To$Symbol(sequence);
+  }
+
+  /**
+   * Returns Boolean.FALSE for a missing name, which callers cannot tell apart from a name bound to
+   * Boolean.FALSE.
+   */
+  public Object lookupInFormEnvironment(Symbol name) {
+    return lookupInFormEnvironment(name, Boolean.FALSE);
+  }
+
+  /**
+   * Does not fail on a missing environment: until run(CallContext) creates it, every lookup yields
+   * defaultValue.
+   */
+  public Object lookupInFormEnvironment(Symbol name, Object defaultValue) {
+    boolean hasEnvironment = form$Mnenvironment != null;
+
+    if (hasEnvironment && form$Mnenvironment.isBound(name)) {
+      return form$Mnenvironment.get(name);
+    } else {
+      return defaultValue;
+    }
+  }
+
+  /**
+   * Unlike the lookup, this needs the form environment to exist, which means run(CallContext) has
+   * already run.
+   */
+  public boolean isBoundInFormEnvironment(Symbol name) {
+    return form$Mnenvironment.isBound(name);
+  }
+
+  /**
+   * put replaces any earlier binding of the same name.
+   */
+  public void addToFormEnvironment(Symbol name, Object object) {
+    androidLogForm(Format.formatToString(0, "Adding ~A to env ~A with value ~A", name, form$Mnenvironment, object));
+    form$Mnenvironment.put(name, object);
+  }
+
+  public void addToGlobalVarEnvironment(Symbol name, Object object) {
+    androidLogForm(Format.formatToString(0, "Adding ~A to env ~A with value ~A", name, global$Mnvar$Mnenvironment, object));
+    global$Mnvar$Mnenvironment.put(name, object);
+  }
+
+  /**
+   * Consing puts the newest entry first, and $define walks this list without reversing it.
+   */
+  public void addToEvents(Object componentName, Object eventName) {
+    this.events$Mnto$Mnregister = lists.cons(lists.cons(componentName, eventName), this.events$Mnto$Mnregister);
+  }
+
+  /**
+   * Each call pushes one (container type name init) list to the front, and $define reverses the
+   * list before building.
+   */
+  public void addToComponents(Object containerName, Object componentType, Object componentName, Object initThunk) {
+    this.components$Mnto$Mncreate = lists.cons(LList.list4(containerName, componentType, componentName, initThunk), this.components$Mnto$Mncreate);
+  }
+
+  public void addToGlobalVars(Object var, Object valThunk) {
+    this.global$Mnvars$Mnto$Mncreate = lists.cons(LList.list2(var, valThunk), this.global$Mnvars$Mnto$Mncreate);
+  }
+
+  public void addToFormDoAfterCreation(Object thunk) {
+    this.form$Mndo$Mnafter$Mncreation = lists.cons(thunk, this.form$Mndo$Mnafter$Mncreation);
+  }
+
+  /**
+   * A null error is passed on as null rather than as the text "null".
+   */
+  public void sendError(Object error) {
+    RetValManager.sendError(error == null ? null : error.toString());
+  }
+
+  /**
+   * getMessage is found by name, so ex may be any object that has that method. The title is the
+   * error type for a YailRuntimeError and "Runtime Error" otherwise.
+   */
+  public void processException(Object ex) {
+    try {
+      Object getMessage = GetNamedPart.getNamedPart.apply2(ex, SYM_GET_MESSAGE);
+      Object message = Scheme.applyToArgs.apply1(getMessage);
+
+      String messageText = message == null ? null : message.toString();
+      String title;
+      if (ex instanceof YailRuntimeError) {
+        title = ((YailRuntimeError)ex).getErrorType();
+      } else {
+        title = "Runtime Error";
+      }
+
+      // The alert's button reads "End Application".
+      RuntimeErrorAlert.alert(this, messageText, title, "End Application");
+    } catch (Throwable thrown) {
+      throw rethrow$(thrown);
+    }
+  }
+
+  @Override
+  public boolean dispatchEvent(Component component, String componentName, String eventName, Object[] args) {
+    boolean handled = false;
+    SimpleSymbol registeredObject = misc.string$To$Symbol(componentName);
+    if (isBoundInFormEnvironment(registeredObject)) {
+      if (lookupInFormEnvironment(registeredObject) == component) {
+        // Handlers are stored under the full event name, for example Next$Click, so lookupHandler
+        // has to build that same symbol.
+        Object handler = this.lookupHandler(componentName, eventName);
+
+        try {
+          Scheme.apply.apply2(handler, LList.makeList(args, 0));
+          handled = true;
+        } catch (Throwable exception) {
+          androidLogForm(exception.getMessage());
+          exception.printStackTrace();
+          this.processException(exception);
+        }
+      }
+    } else {
+      // A name this screen does not know stops further delivery of that event here.
+      EventDispatcher.unregisterEventForDelegation(this, componentName, eventName);
+    }
+    return handled;
+  }
+
+  public Object lookupHandler(Object componentName, Object eventName) {
+    SimpleSymbol key = misc.string$To$Symbol(EventDispatcher.makeFullEventName(componentName == null ? null : componentName.toString(), eventName == null ? null : eventName.toString()));
+    return this.lookupInFormEnvironment(key);
+  }
+
+  @Override
+  public void run() {
+    CallContext context = CallContext.getInstance();
+    Consumer consumer = context.consumer;
+    context.consumer = VoidConsumer.instance;
+
+    Throwable failure;
+    try {
+      this.run(context);
+      failure = null;
+    } catch (Throwable thrown) {
+      failure = thrown;
+    }
+
+    ModuleBody.runCleanup(context, failure, consumer);
+  }
+
+  /**
+   * Does nothing, so every message passed here is dropped, including the formatted ones from the
+   * environment setters.
+   */
+  public void androidLogForm(Object message) {
+  }
+
+  /**
+   * The value thunk for the *the-null-value* global that $define binds.
+   */
+  static Object lambda2() {
+    return null;
+  }
+
+
+  /**
+   * Records the screen's contents. In the REPL each item goes to the runtime at once; otherwise it
+   * is queued for $define. Declaration order becomes build order, so a container must come before
+   * its children.
+   */
+  public final void run(CallContext context) throws Throwable {
+    Consumer result = context.consumer;
+
+    runtime.$instance.run();
+    $Stdebug$Mnform$St = Boolean.FALSE;
+    form$Mnenvironment = Environment.make(misc.symbol$To$String(SYM_TOPI1));
+    // The global-variable environment is named after the screen: Topi1-global-vars.
+    FString globalVarsName = strings.stringAppend(misc.symbol$To$String(SYM_TOPI1), "-global-vars");
+    global$Mnvar$Mnenvironment = Environment.make(globalVarsName == null ? null : globalVarsName.toString());
+    Topi1 = null;
+    form$Mnname$Mnsymbol = SYM_TOPI1;
+    events$Mnto$Mnregister = LList.Empty;
+    components$Mnto$Mncreate = LList.Empty;
+    global$Mnvars$Mnto$Mncreate = LList.Empty;
+    form$Mndo$Mnafter$Mncreation = LList.Empty;
+    runtime.$instance.run();
+    if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St == Boolean.FALSE) {
+      // Outside the REPL, the form properties are deferred as a Promise that $define forces before
+      // any component is built.
+      this.addToFormDoAfterCreation(new Promise(lambda$Fn2));
+    } else {
+      runtime.setAndCoerceProperty$Ex(SYM_TOPI1, SYM_ACTION_BAR, Boolean.TRUE, SYM_BOOLEAN_TYPE);
+      runtime.setAndCoerceProperty$Ex(SYM_TOPI1, SYM_APP_NAME, "EPS_Test", SYM_TEXT_TYPE);
+      runtime.setAndCoerceProperty$Ex(SYM_TOPI1, SYM_BACKGROUND_IMAGE, "l.jpg", SYM_TEXT_TYPE);
+      Object titleSet = runtime.setAndCoerceProperty$Ex(SYM_TOPI1, SYM_TITLE, "Topi1", SYM_TEXT_TYPE);
+      Values.writeValues(titleSet, result);
+    }
+
+    // This screen has no Initialize handler; its one screen event is BackPressed.
+    if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
+      runtime.addToCurrentFormEnvironment(SYM_TOPI1_BACK_PRESSED, this.Topi1$BackPressed);
+    } else {
+      this.addToFormEnvironment(SYM_TOPI1_BACK_PRESSED, this.Topi1$BackPressed);
+    }
+
+    if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
+      EventDispatcher.registerEventForDelegation((HandlesEventDispatching)runtime.$Stthis$Mnform$St, "Topi1", "BackPressed");
+    } else {
+      this.addToEvents(SYM_TOPI1, SYM_BACK_PRESSED);
+    }
+
+    // Each component field starts as null, and $define or the REPL runtime fills it.
+    this.AdMob_Banner1 = null;
+    if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
+      Object added = runtime.addComponentWithinRepl(SYM_TOPI1, ADMOB_BANNER1_TYPE_REPL, SYM_ADMOB_BANNER1, lambda$Fn3);
+      Values.writeValues(added, result);
+    } else {
+      this.addToComponents(SYM_TOPI1, ADMOB_BANNER1_TYPE, SYM_ADMOB_BANNER1, lambda$Fn4);
+    }
+
+    this.Horizontal_Arrangement1 = null;
+    if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
+      Object added = runtime.addComponentWithinRepl(SYM_TOPI1, HORIZONTAL_ARRANGEMENT1_TYPE_REPL, SYM_HORIZONTAL_ARRANGEMENT1, lambda$Fn5);
+      Values.writeValues(added, result);
+    } else {
+      this.addToComponents(SYM_TOPI1, HORIZONTAL_ARRANGEMENT1_TYPE, SYM_HORIZONTAL_ARRANGEMENT1, lambda$Fn6);
+    }
+
+    // Image1's container is Horizontal_Arrangement1, queued just above.
+    this.Image1 = null;
+    if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
+      Object added = runtime.addComponentWithinRepl(SYM_HORIZONTAL_ARRANGEMENT1, IMAGE1_TYPE_REPL, SYM_IMAGE1, lambda$Fn7);
+      Values.writeValues(added, result);
+    } else {
+      this.addToComponents(SYM_HORIZONTAL_ARRANGEMENT1, IMAGE1_TYPE, SYM_IMAGE1, lambda$Fn8);
+    }
+
+    this.Next = null;
+    if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
+      Object added = runtime.addComponentWithinRepl(SYM_TOPI1, NEXT_TYPE_REPL, SYM_NEXT, lambda$Fn9);
+      Values.writeValues(added, result);
+    } else {
+      this.addToComponents(SYM_TOPI1, NEXT_TYPE, SYM_NEXT, lambda$Fn10);
+    }
+
+    // The handler is bound under its full event name before the event is registered, so it is
+    // already in place once delivery starts.
+    if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
+      runtime.addToCurrentFormEnvironment(SYM_NEXT_CLICK, this.Next$Click);
+    } else {
+      this.addToFormEnvironment(SYM_NEXT_CLICK, this.Next$Click);
+    }
+
+    if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
+      EventDispatcher.registerEventForDelegation((HandlesEventDispatching)runtime.$Stthis$Mnform$St, "Next", "Click");
+    } else {
+      this.addToEvents(SYM_NEXT, SYM_CLICK);
+    }
+
+    this.AdMob_Banner2 = null;
+    if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
+      Object added = runtime.addComponentWithinRepl(SYM_TOPI1, ADMOB_BANNER2_TYPE_REPL, SYM_ADMOB_BANNER2, lambda$Fn11);
+      Values.writeValues(added, result);
+    } else {
+      this.addToComponents(SYM_TOPI1, ADMOB_BANNER2_TYPE, SYM_ADMOB_BANNER2, lambda$Fn12);
+    }
+
+    // Called once every declaration has been made.
+    runtime.initRuntime();
+  }
+
+  /**
+   * Applies the form properties through the Promise queued in run(CallContext). These are the same
+   * four settings as the REPL branch there, and the two must stay in step.
+   */
+  static Object lambda3() throws Throwable {
+    runtime.setAndCoerceProperty$Ex(SYM_TOPI1, SYM_ACTION_BAR, Boolean.TRUE, SYM_BOOLEAN_TYPE);
+    runtime.setAndCoerceProperty$Ex(SYM_TOPI1, SYM_APP_NAME, "EPS_Test", SYM_TEXT_TYPE);
+    runtime.setAndCoerceProperty$Ex(SYM_TOPI1, SYM_BACKGROUND_IMAGE, "l.jpg", SYM_TEXT_TYPE);
+    return runtime.setAndCoerceProperty$Ex(SYM_TOPI1, SYM_TITLE, "Topi1", SYM_TEXT_TYPE);
+  }
+
+  /**
+   * The back key on this screen opens Screen1.
+   */
+  public Object Topi1$BackPressed() throws Throwable {
+    runtime.setThisForm();
+    return runtime.callYailPrimitive(runtime.open$Mnanother$Mnscreen, LList.list1("Screen1"), BACK_PRESSED_OPEN_SCREEN_TYPES, "open another screen");
+  }
+
+  /**
+   * lambda4 and lambda5 hold the same setting, one for the REPL path and one for the queued path.
+   * Each later pair works the same way, and the two copies must stay equal.
+   */
+  static Object lambda4() throws Throwable {
+    return runtime.setAndCoerceProperty$Ex(SYM_ADMOB_BANNER1, SYM_AD_UNIT_ID, "YOUR_BANNER1_AD_UNIT_ID", SYM_TEXT_TYPE);
+  }
+
+  static Object lambda5() throws Throwable {
+    return runtime.setAndCoerceProperty$Ex(SYM_ADMOB_BANNER1, SYM_AD_UNIT_ID, "YOUR_BANNER1_AD_UNIT_ID", SYM_TEXT_TYPE);
+  }
+
+  static Object lambda6() throws Throwable {
+    runtime.setAndCoerceProperty$Ex(SYM_HORIZONTAL_ARRANGEMENT1, SYM_HEIGHT, NUM_FILL_PARENT, SYM_NUMBER_TYPE);
+    return runtime.setAndCoerceProperty$Ex(SYM_HORIZONTAL_ARRANGEMENT1, SYM_WIDTH, HORIZONTAL_ARRANGEMENT1_WIDTH, SYM_NUMBER_TYPE);
+  }
+
+  static Object lambda7() throws Throwable {
+    runtime.setAndCoerceProperty$Ex(SYM_HORIZONTAL_ARRANGEMENT1, SYM_HEIGHT, NUM_FILL_PARENT, SYM_NUMBER_TYPE);
+    return runtime.setAndCoerceProperty$Ex(SYM_HORIZONTAL_ARRANGEMENT1, SYM_WIDTH, HORIZONTAL_ARRANGEMENT1_WIDTH, SYM_NUMBER_TYPE);
+  }
+
+  static Object lambda8() throws Throwable {
+    runtime.setAndCoerceProperty$Ex(SYM_IMAGE1, SYM_HEIGHT, NUM_FILL_PARENT, SYM_NUMBER_TYPE);
+    runtime.setAndCoerceProperty$Ex(SYM_IMAGE1, SYM_WIDTH, NUM_FILL_PARENT, SYM_NUMBER_TYPE);
+    return runtime.setAndCoerceProperty$Ex(SYM_IMAGE1, SYM_PICTURE, "tp1.JPG", SYM_TEXT_TYPE);
+  }
+
+  static Object lambda9() throws Throwable {
+    runtime.setAndCoerceProperty$Ex(SYM_IMAGE1, SYM_HEIGHT, NUM_FILL_PARENT, SYM_NUMBER_TYPE);
+    runtime.setAndCoerceProperty$Ex(SYM_IMAGE1, SYM_WIDTH, NUM_FILL_PARENT, SYM_NUMBER_TYPE);
+    return runtime.setAndCoerceProperty$Ex(SYM_IMAGE1, SYM_PICTURE, "tp1.JPG", SYM_TEXT_TYPE);
+  }
+
+  static Object lambda10() throws Throwable {
+    runtime.setAndCoerceProperty$Ex(SYM_NEXT, SYM_BACKGROUND_COLOR, NEXT_BACKGROUND_COLOR, SYM_NUMBER_TYPE);
+    runtime.setAndCoerceProperty$Ex(SYM_NEXT, SYM_FONT_BOLD, Boolean.TRUE, SYM_BOOLEAN_TYPE);
+    runtime.setAndCoerceProperty$Ex(SYM_NEXT, SYM_SHAPE, NEXT_SHAPE, SYM_NUMBER_TYPE);
+    return runtime.setAndCoerceProperty$Ex(SYM_NEXT, SYM_TEXT, "Next", SYM_TEXT_TYPE);
+  }
+
+  static Object lambda11() throws Throwable {
+    runtime.setAndCoerceProperty$Ex(SYM_NEXT, SYM_BACKGROUND_COLOR, NEXT_BACKGROUND_COLOR, SYM_NUMBER_TYPE);
+    runtime.setAndCoerceProperty$Ex(SYM_NEXT, SYM_FONT_BOLD, Boolean.TRUE, SYM_BOOLEAN_TYPE);
+    runtime.setAndCoerceProperty$Ex(SYM_NEXT, SYM_SHAPE, NEXT_SHAPE, SYM_NUMBER_TYPE);
+    return runtime.setAndCoerceProperty$Ex(SYM_NEXT, SYM_TEXT, "Next", SYM_TEXT_TYPE);
+  }
+
+  /**
+   * Opens the screen named Topic2. NEXT_OPEN_SCREEN_TYPES gives the argument type list, which
+   * holds one text value.
+   */
+  public Object Next$Click() throws Throwable {
+    runtime.setThisForm();
+    return runtime.callYailPrimitive(runtime.open$Mnanother$Mnscreen, LList.list1("Topic2"), NEXT_OPEN_SCREEN_TYPES, "open another screen");
+  }
+
+  static Object lambda12() throws Throwable {
+    return runtime.setAndCoerceProperty$Ex(SYM_ADMOB_BANNER2, SYM_AD_UNIT_ID, "YOUR_BANNER2_AD_UNIT_ID", SYM_TEXT_TYPE);
+  }
+
+  static Object lambda13() throws Throwable {
+    return runtime.setAndCoerceProperty$Ex(SYM_ADMOB_BANNER2, SYM_AD_UNIT_ID, "YOUR_BANNER2_AD_UNIT_ID", SYM_TEXT_TYPE);
+  }
+
+  /**
+   * Each ModuleMethod gets a selector that Topi1$frame switches on, so every number here must
+   * match a case there. The last argument packs the argument counts as min | max << 12: 4097 is 1
+   * to 1, 8194 is 2 to 2, 8193 is 1 to 2, and 16388 is 4 to 4.
+   */
+  public Topi1() {
+    ModuleInfo.register(this);
+    Topi1$frame frame = new Topi1$frame();
+    frame.$main = this;
+    SimpleSymbol name = SYM_ANDROID_LOG_FORM;
+    ModuleMethod method = new ModuleMethod(frame, 1, name, 4097);
+    this.android$Mnlog$Mnform = method;
+    name = SYM_ADD_TO_FORM_ENVIRONMENT;
+    method = new ModuleMethod(frame, 2, name, 8194);
+    this.add$Mnto$Mnform$Mnenvironment = method;
+    name = SYM_LOOKUP_IN_FORM_ENVIRONMENT;
+    // Accepts one or two arguments, matching the two lookupInFormEnvironment overloads.
+    method = new ModuleMethod(frame, 3, name, 8193);
+    this.lookup$Mnin$Mnform$Mnenvironment = method;
+    name = SYM_IS_BOUND_IN_FORM_ENVIRONMENT;
+    method = new ModuleMethod(frame, 5, name, 4097);
+    this.is$Mnbound$Mnin$Mnform$Mnenvironment = method;
+    name = SYM_ADD_TO_GLOBAL_VAR_ENVIRONMENT;
+    method = new ModuleMethod(frame, 6, name, 8194);
+    this.add$Mnto$Mnglobal$Mnvar$Mnenvironment = method;
+    name = SYM_ADD_TO_EVENTS;
+    method = new ModuleMethod(frame, 7, name, 8194);
+    this.add$Mnto$Mnevents = method;
+    name = SYM_ADD_TO_COMPONENTS;
+    method = new ModuleMethod(frame, 8, name, 16388);
+    this.add$Mnto$Mncomponents = method;
+    name = SYM_ADD_TO_GLOBAL_VARS;
+    method = new ModuleMethod(frame, 9, name, 8194);
+    this.add$Mnto$Mnglobal$Mnvars = method;
+    name = SYM_ADD_TO_FORM_DO_AFTER_CREATION;
+    method = new ModuleMethod(frame, 10, name, 4097);
+    this.add$Mnto$Mnform$Mndo$Mnafter$Mncreation = method;
+    name = SYM_SEND_ERROR;
+    method = new ModuleMethod(frame, 11, name, 4097);
+    this.send$Mnerror = method;
+    method = new ModuleMethod(frame, 12, "process-exception", 4097);
+    this.process$Mnexception = method;
+    name = SYM_DISPATCH_EVENT;
+    method = new ModuleMethod(frame, 13, name, 16388);
+    this.dispatchEvent = method;
+    name = SYM_LOOKUP_HANDLER;
+    method = new ModuleMethod(frame, 14, name, 8194);
+    this.lookup$Mnhandler = method;
+    method = new ModuleMethod(frame, 15, (Object)null, 0);
+    method.setProperty("source-location", "/tmp/runtime374521355502011369.scm:553");
+    lambda$Fn1 = method;
+    method = new ModuleMethod(frame, 16, "$define", 0);
+    this.$define = method;
+    method = new ModuleMethod(frame, 17, (Object)null, 0);
+    lambda$Fn2 = method;
+    name = SYM_TOPI1_BACK_PRESSED;
+    method = new ModuleMethod(frame, 18, name, 0);
+    this.Topi1$BackPressed = method;
+    lambda$Fn3 = new ModuleMethod(frame, 19, (Object)null, 0);
+    lambda$Fn4 = new ModuleMethod(frame, 20, (Object)null, 0);
+    lambda$Fn5 = new ModuleMethod(frame, 21, (Object)null, 0);
+    lambda$Fn6 = new ModuleMethod(frame, 22, (Object)null, 0);
+    lambda$Fn7 = new ModuleMethod(frame, 23, (Object)null, 0);
+    lambda$Fn8 = new ModuleMethod(frame, 24, (Object)null, 0);
+    lambda$Fn9 = new ModuleMethod(frame, 25, (Object)null, 0);
+    lambda$Fn10 = new ModuleMethod(frame, 26, (Object)null, 0);
+    name = SYM_NEXT_CLICK;
+    method = new ModuleMethod(frame, 27, name, 0);
+    this.Next$Click = method;
+    lambda$Fn11 = new ModuleMethod(frame, 28, (Object)null, 0);
+    lambda$Fn12 = new ModuleMethod(frame, 29, (Object)null, 0);
+  }
+
+  /**
+   * Throws any Throwable without declaring it. The RuntimeException return type only lets callers
+   * write throw rethrow$(...).
+   */
+  private static <T extends Throwable> RuntimeException rethrow$(Throwable thrown) throws T {
+    throw (T) thrown;
+  }
+
+  static {
+    // readResolve swaps each new symbol for the interned one with the same name.
+    try {
+    SYM_LOOKUP_HANDLER = (SimpleSymbol)(new SimpleSymbol("lookup-handler")).readResolve();
+    SYM_DISPATCH_EVENT = (SimpleSymbol)(new SimpleSymbol("dispatchEvent")).readResolve();
+    SYM_SEND_ERROR = (SimpleSymbol)(new SimpleSymbol("send-error")).readResolve();
+    SYM_ADD_TO_FORM_DO_AFTER_CREATION = (SimpleSymbol)(new SimpleSymbol("add-to-form-do-after-creation")).readResolve();
+    SYM_ADD_TO_GLOBAL_VARS = (SimpleSymbol)(new SimpleSymbol("add-to-global-vars")).readResolve();
+    SYM_ADD_TO_COMPONENTS = (SimpleSymbol)(new SimpleSymbol("add-to-components")).readResolve();
+    SYM_ADD_TO_EVENTS = (SimpleSymbol)(new SimpleSymbol("add-to-events")).readResolve();
+    SYM_ADD_TO_GLOBAL_VAR_ENVIRONMENT = (SimpleSymbol)(new SimpleSymbol("add-to-global-var-environment")).readResolve();
+    SYM_IS_BOUND_IN_FORM_ENVIRONMENT = (SimpleSymbol)(new SimpleSymbol("is-bound-in-form-environment")).readResolve();
+    SYM_LOOKUP_IN_FORM_ENVIRONMENT = (SimpleSymbol)(new SimpleSymbol("lookup-in-form-environment")).readResolve();
+    SYM_ADD_TO_FORM_ENVIRONMENT = (SimpleSymbol)(new SimpleSymbol("add-to-form-environment")).readResolve();
+    SYM_ANDROID_LOG_FORM = (SimpleSymbol)(new SimpleSymbol("android-log-form")).readResolve();
+    ADMOB_BANNER2_TYPE = new FString("com.google.appinventor.components.runtime.ThunkableAdMobBanner");
+    SYM_ADMOB_BANNER2 = (SimpleSymbol)(new SimpleSymbol("AdMob_Banner2")).readResolve();
+    ADMOB_BANNER2_TYPE_REPL = new FString("com.google.appinventor.components.runtime.ThunkableAdMobBanner");
+    SYM_CLICK = (SimpleSymbol)(new SimpleSymbol("Click")).readResolve();
+    SYM_TEXT_TYPE = (SimpleSymbol)(new SimpleSymbol("text")).readResolve();
+    // One-element lists holding the text symbol, with a source position attached.
+    NEXT_OPEN_SCREEN_TYPES = PairWithPosition.make(SYM_TEXT_TYPE, LList.Empty, "/tmp/1538802528496_0.411816392315262-0/youngandroidproject/../src/com/sampleuser/EPS_Test/Topi1.yail", 229449);
+    SYM_NEXT_CLICK = (SimpleSymbol)(new SimpleSymbol("Next$Click")).readResolve();
+    NEXT_TYPE = new FString("com.google.appinventor.components.runtime.Button");
+    SYM_TEXT = (SimpleSymbol)(new SimpleSymbol("Text")).readResolve();
+    NEXT_SHAPE = IntNum.make(1);
+    SYM_SHAPE = (SimpleSymbol)(new SimpleSymbol("Shape")).readResolve();
+    SYM_FONT_BOLD = (SimpleSymbol)(new SimpleSymbol("FontBold")).readResolve();
+    // 0xFF2196F3 as a two-word IntNum: low word -14575885, high word 0.
+    NEXT_BACKGROUND_COLOR = IntNum.make(new int[] { -14575885, 0 });
+    SYM_BACKGROUND_COLOR = (SimpleSymbol)(new SimpleSymbol("BackgroundColor")).readResolve();
+    SYM_NEXT = (SimpleSymbol)(new SimpleSymbol("Next")).readResolve();
+    NEXT_TYPE_REPL = new FString("com.google.appinventor.components.runtime.Button");
+    IMAGE1_TYPE = new FString("com.google.appinventor.components.runtime.Image");
+    SYM_PICTURE = (SimpleSymbol)(new SimpleSymbol("Picture")).readResolve();
+    SYM_IMAGE1 = (SimpleSymbol)(new SimpleSymbol("Image1")).readResolve();
+    IMAGE1_TYPE_REPL = new FString("com.google.appinventor.components.runtime.Image");
+    HORIZONTAL_ARRANGEMENT1_TYPE = new FString("com.google.appinventor.components.runtime.HorizontalArrangement");
+    HORIZONTAL_ARRANGEMENT1_WIDTH = IntNum.make(-1095);
+    SYM_WIDTH = (SimpleSymbol)(new SimpleSymbol("Width")).readResolve();
+    SYM_NUMBER_TYPE = (SimpleSymbol)(new SimpleSymbol("number")).readResolve();
+    NUM_FILL_PARENT = IntNum.make(-2);
+    SYM_HEIGHT = (SimpleSymbol)(new SimpleSymbol("Height")).readResolve();
+    SYM_HORIZONTAL_ARRANGEMENT1 = (SimpleSymbol)(new SimpleSymbol("Horizontal_Arrangement1")).readResolve();
+    HORIZONTAL_ARRANGEMENT1_TYPE_REPL = new FString("com.google.appinventor.components.runtime.HorizontalArrangement");
+    ADMOB_BANNER1_TYPE = new FString("com.google.appinventor.components.runtime.ThunkableAdMobBanner");
+    SYM_AD_UNIT_ID = (SimpleSymbol)(new SimpleSymbol("AdUnitID")).readResolve();
+    SYM_ADMOB_BANNER1 = (SimpleSymbol)(new SimpleSymbol("AdMob_Banner1")).readResolve();
+    ADMOB_BANNER1_TYPE_REPL = new FString("com.google.appinventor.components.runtime.ThunkableAdMobBanner");
+    SYM_BACK_PRESSED = (SimpleSymbol)(new SimpleSymbol("BackPressed")).readResolve();
+    BACK_PRESSED_OPEN_SCREEN_TYPES = PairWithPosition.make(SYM_TEXT_TYPE, LList.Empty, "/tmp/1538802528496_0.411816392315262-0/youngandroidproject/../src/com/sampleuser/EPS_Test/Topi1.yail", 106569);
+    SYM_TOPI1_BACK_PRESSED = (SimpleSymbol)(new SimpleSymbol("Topi1$BackPressed")).readResolve();
+    SYM_TITLE = (SimpleSymbol)(new SimpleSymbol("Title")).readResolve();
+    SYM_BACKGROUND_IMAGE = (SimpleSymbol)(new SimpleSymbol("BackgroundImage")).readResolve();
+    SYM_APP_NAME = (SimpleSymbol)(new SimpleSymbol("AppName")).readResolve();
+    SYM_BOOLEAN_TYPE = (SimpleSymbol)(new SimpleSymbol("boolean")).readResolve();
+    SYM_ACTION_BAR = (SimpleSymbol)(new SimpleSymbol("ActionBar")).readResolve();
+    SYM_THE_NULL_VALUE = (SimpleSymbol)(new SimpleSymbol("*the-null-value*")).readResolve();
+    SYM_GET_MESSAGE = (SimpleSymbol)(new SimpleSymbol("getMessage")).readResolve();
+    SYM_TOPI1 = (SimpleSymbol)(new SimpleSymbol("Topi1")).readResolve();
+    } catch (Throwable thrown) {
+    throw rethrow$(thrown);
+    }
+  }
+}
