@@ -38,13 +38,4 @@ public class LList {
     }
     return reversed;
   }
-
-  @Override
-  public String toString() {
-    StringBuilder text = new StringBuilder("(");
-    for (Object rest = this; rest instanceof Pair; rest = ((Pair) rest).getCdr()) {
-      text.append(text.length() > 1 ? " " : "").append(((Pair) rest).getCar());
-    }
-    return text.append(')').toString();
-  }
 }

@@ -15,7 +15,9 @@ import android.os.Looper;
 import android.widget.TextView;
 
 import com.google.appinventor.components.runtime.EventDispatcher;
+import com.google.appinventor.components.runtime.ThunkableAdMobBanner;
 
+import java.lang.reflect.Field;
 import java.util.List;
 
 import org.junit.Test;
@@ -61,6 +63,23 @@ public class PartScreensTest {
     assertTrue(part4.Horizontal_Arrangement1.getView().getBackground() instanceof BitmapDrawable);
     Part5 part5 = (Part5) clickAndFollow(part4, part4.Next.getView(), Part5.class);
     clickAndFollow(part5, part5.Home.getView(), Screen1.class);
+  }
+
+  /** Every screen but Topi1, which has no Initialize handler, asks each of its ad stand-ins to load an ad. */
+  @Test
+  public void eachScreensInitializeLoadsEveryAdOnIt() throws ReflectiveOperationException {
+    Class<?>[] screens = {Screen1.class, Lesson2.class, Part1.class, Part2.class, Part3.class, Part4.class, Part5.class,
+        Test1.class, Test2.class, Test3.class, Test4.class, Test5.class, Topi1.class, Topic2.class, Topic3.class,
+        Topic4.class, Topic5.class, Translate.class, Words10.class};
+    for (Class<?> screen : screens) {
+      Activity activity = Robolectric.buildActivity(screen.asSubclass(Activity.class)).setup().get();
+      for (Field field : screen.getFields()) {
+        if (ThunkableAdMobBanner.class.isAssignableFrom(field.getType())) {
+          List<String> requests = ((ThunkableAdMobBanner) field.get(activity)).adRequests;
+          assertEquals(screen.getSimpleName() + "." + field.getName(), screen == Topi1.class ? 0 : 1, requests.size());
+        }
+      }
+    }
   }
 
   @Test

@@ -147,10 +147,7 @@ public abstract class Form extends Activity implements Component, ComponentConta
     setTitle(title);
   }
 
-  public String AboutScreen() {
-    return aboutScreen;
-  }
-
+  /** The text of the screen's "About" box. */
   public void AboutScreen(String text) {
     aboutScreen = text;
   }
