@@ -10,8 +10,10 @@ import android.app.Activity;
 import android.app.AlertDialog;
 import android.content.DialogInterface;
 import android.content.Intent;
+import android.graphics.Rect;
 import android.graphics.drawable.BitmapDrawable;
 import android.os.Looper;
+import android.view.View;
 import android.widget.TextView;
 
 import com.google.appinventor.components.runtime.EventDispatcher;
@@ -41,12 +43,19 @@ public class PartScreensTest {
     return started;
   }
 
+  /** The view is laid out inside the window at the default display, where a user can see and touch it. */
+  static void assertOnScreen(String name, View view) {
+    Rect visible = new Rect();
+    assertTrue(name + " is off the screen", view.getGlobalVisibleRect(visible) && visible.height() > 0);
+  }
+
   @Test
   public void part1ShowsItsTitleColoursPictureButtonAndLoadsBothBanners() {
     Part1 part1 = Robolectric.buildActivity(Part1.class).setup().get();
     assertEquals("Part1", part1.getTitle().toString());
     assertEquals(0xFFCDDC39, part1.BackgroundColor());
     assertEquals("Next", ((TextView) part1.Next.getView()).getText().toString());
+    assertOnScreen("Part1.Next", part1.Next.getView());
     assertTrue(part1.Horizontal_Arrangement1.getView().getBackground() instanceof BitmapDrawable);
     assertEquals(List.of("YOUR_BANNER1_AD_UNIT_ID"), part1.AdMob_Banner1.adRequests);
     assertEquals(List.of("YOUR_BANNER2_AD_UNIT_ID"), part1.AdMob_Banner2.adRequests);

@@ -1,5 +1,6 @@
 package com.talnotec.EPS_Test;
 
+import static com.talnotec.EPS_Test.PartScreensTest.assertOnScreen;
 import static com.talnotec.EPS_Test.PartScreensTest.clickAndFollow;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
@@ -25,6 +26,8 @@ public class TranslateWords10Test {
   @Test
   public void typedTextComesBackTranslatedWordByWordAndHomeOpensScreen1() {
     Translate translate = Robolectric.buildActivity(Translate.class).setup().get();
+    assertOnScreen("Translate.TextBox1", translate.TextBox1.getView());
+    assertOnScreen("Translate.Trans", translate.Trans.getView());
     assertEquals("안녕하세요", translate(translate, "hello"));
     assertEquals("우리는 Seoul 한국어 먹다", translate(translate, "We Seoul  korean eat"));
     clickAndFollow(translate, translate.Home.getView(), Screen1.class);
