@@ -98,9 +98,9 @@ public class Lesson2$frame extends ModuleBody
       result = 0;
       break;
     case 12: 
-      // Only this selector tests the argument against the form class. Selectors 11, 1 and 10
+      // Only this selector tests the argument, which must be an exception. Selectors 11, 1 and 10
       // accept any object.
-      if ((arg instanceof Lesson2))
+      if ((arg instanceof Throwable))
       {
         context.value1 = arg;
         context.proc = method;
@@ -358,7 +358,7 @@ public class Lesson2$frame extends ModuleBody
       context.pc = 4;
       break;
     case 13: 
-      if (!(arg1 instanceof Lesson2))
+      if (!(arg1 instanceof Component))
       {
         // The codes step up by one per argument position: -786431 for the first, up to -786428 for
         // the fourth. A value slot is filled only after its check passes, and proc and pc are set
@@ -368,7 +368,7 @@ public class Lesson2$frame extends ModuleBody
       else
       {
         context.value1 = arg1;
-        if (!(arg2 instanceof Component))
+        if (!(arg2 instanceof String))
         {
           result = -786430;
         }
@@ -382,7 +382,7 @@ public class Lesson2$frame extends ModuleBody
           else
           {
             context.value3 = arg3;
-            if (!(arg4 instanceof String))
+            if (!(arg4 instanceof Object[]))
             {
               result = -786428;
             }

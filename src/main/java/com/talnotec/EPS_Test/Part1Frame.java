@@ -270,7 +270,7 @@ public class Part1Frame extends ModuleBody
 				break;
 			}
 			case 12: {
-				if (value1 instanceof Part1) {
+				if (value1 instanceof Throwable) {
 					callContext.value1 = value1;
 					callContext.proc = moduleMethod;
 					callContext.pc = 1;
@@ -490,13 +490,13 @@ public class Part1Frame extends ModuleBody
 			case 13: {
 				// Each argument is checked in turn, and the first mismatch sets the code for that
 				// position.
-				if (value1 instanceof Part1) {
+				if (value1 instanceof Component) {
 					callContext.value1 = value1;
-					if (value2 instanceof Component) {
+					if (value2 instanceof String) {
 						callContext.value2 = value2;
 						if (value3 instanceof String) {
 							callContext.value3 = value3;
-							if (value4 instanceof String) {
+							if (value4 instanceof Object[]) {
 								callContext.value4 = value4;
 								callContext.proc = moduleMethod;
 								callContext.pc = 4;

@@ -97,9 +97,9 @@ public class Part4$frame extends ModuleBody
       result = 0;
       break;
     case 12: 
-      // This is the only selector checked against the form class. Selectors 11, 1 and 10 take any
-      // object.
-      if ((arg instanceof Part4))
+      // This is the only selector whose argument is checked: it must be an exception. Selectors 11, 1
+      // and 10 take any object.
+      if ((arg instanceof Throwable))
       {
         context.value1 = arg;
         context.proc = method;
@@ -357,7 +357,7 @@ public class Part4$frame extends ModuleBody
       context.pc = 4;
       break;
     case 13: 
-      if (!(arg1 instanceof Part4))
+      if (!(arg1 instanceof Component))
       {
         // Codes rise by one per argument position, from -786431 for the first to -786428 for the
         // fourth. Slots are filled as checks pass, and proc and pc are set only after all four
@@ -367,7 +367,7 @@ public class Part4$frame extends ModuleBody
       else
       {
         context.value1 = arg1;
-        if (!(arg2 instanceof Component))
+        if (!(arg2 instanceof String))
         {
           result = -786430;
         }
@@ -381,7 +381,7 @@ public class Part4$frame extends ModuleBody
           else
           {
             context.value3 = arg3;
-            if (!(arg4 instanceof String))
+            if (!(arg4 instanceof Object[]))
             {
               result = -786428;
             }

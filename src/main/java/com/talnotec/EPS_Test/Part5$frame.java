@@ -82,7 +82,7 @@ public class Part5$frame extends ModuleBody {
         context.pc = 1;
         return 0;
       case 12:
-        if (arg1 instanceof Part5) {
+        if (arg1 instanceof Throwable) {
           context.value1 = arg1;
           context.proc = method;
           context.pc = 1;
@@ -287,13 +287,13 @@ public class Part5$frame extends ModuleBody {
       // for each later position, from -786431 for the first argument to -786428 for the fourth.
       // Fields stored for earlier arguments stay written when a later check fails.
       case 13:
-        if (arg1 instanceof Part5) {
+        if (arg1 instanceof Component) {
           context.value1 = arg1;
-          if (arg2 instanceof Component) {
+          if (arg2 instanceof String) {
             context.value2 = arg2;
             if (arg3 instanceof String) {
               context.value3 = arg3;
-              if (arg4 instanceof String) {
+              if (arg4 instanceof Object[]) {
                 context.value4 = arg4;
                 context.proc = method;
                 context.pc = 4;

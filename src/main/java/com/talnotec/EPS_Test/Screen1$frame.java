@@ -80,7 +80,7 @@ public class Screen1$frame extends ModuleBody {
         context.pc = 1;
         return 0;
       case 12:
-        if (arg1 instanceof Screen1) {
+        if (arg1 instanceof Throwable) {
           context.value1 = arg1;
           context.proc = method;
           context.pc = 1;
@@ -285,13 +285,13 @@ public class Screen1$frame extends ModuleBody {
       // position: -786431 for the first, -786430, -786429, then -786428 for the fourth. Values
       // stored before the failing position remain in the context.
       case 13:
-        if (arg1 instanceof Screen1) {
+        if (arg1 instanceof Component) {
           context.value1 = arg1;
-          if (arg2 instanceof Component) {
+          if (arg2 instanceof String) {
             context.value2 = arg2;
             if (arg3 instanceof String) {
               context.value3 = arg3;
-              if (arg4 instanceof String) {
+              if (arg4 instanceof Object[]) {
                 context.value4 = arg4;
                 context.proc = method;
                 context.pc = 4;

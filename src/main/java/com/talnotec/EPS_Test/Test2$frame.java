@@ -97,7 +97,7 @@ public class Test2$frame extends ModuleBody {
             context.pc = 1;
             return 0;
          case 12:
-            if (value1 instanceof Test2) {
+            if (value1 instanceof Throwable) {
                context.value1 = value1;
                context.proc = proc;
                context.pc = 1;
@@ -178,11 +178,11 @@ public class Test2$frame extends ModuleBody {
          default:
             return super.match4(proc, value1, value2, value3, value4, context);
          case 13:
-            if (!(value1 instanceof Test2)) {
+            if (!(value1 instanceof Component)) {
                return -786431;
             } else {
                context.value1 = value1;
-               if (!(value2 instanceof Component)) {
+               if (!(value2 instanceof String)) {
                   return -786430;
                } else {
                   context.value2 = value2;
@@ -190,7 +190,7 @@ public class Test2$frame extends ModuleBody {
                      return -786429;
                   } else {
                      context.value3 = value3;
-                     if (!(value4 instanceof String)) {
+                     if (!(value4 instanceof Object[])) {
                         return -786428;
                      } else {
                         context.value4 = value4;

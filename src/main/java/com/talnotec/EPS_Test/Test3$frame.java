@@ -58,9 +58,9 @@ public class Test3$frame extends ModuleBody {
                 callContext.pc = 1;
                 return 0;
             case 12:
-                // Only a Test3 instance matches here, although processException itself takes any
+                // Only an exception matches here, although processException itself takes any
                 // object.
-                if (obj instanceof Test3) {
+                if (obj instanceof Throwable) {
                     callContext.value1 = obj;
                     callContext.proc = moduleMethod;
                     callContext.pc = 1;
@@ -237,11 +237,11 @@ public class Test3$frame extends ModuleBody {
                 return 0;
             case 13:
                 // Each argument is checked in turn and the code names the first one that fails.
-                if (!(obj instanceof Test3)) {
+                if (!(obj instanceof Component)) {
                     return -786431;
                 }
                 callContext.value1 = obj;
-                if (!(obj2 instanceof Component)) {
+                if (!(obj2 instanceof String)) {
                     return -786430;
                 }
                 callContext.value2 = obj2;
@@ -249,7 +249,7 @@ public class Test3$frame extends ModuleBody {
                     return -786429;
                 }
                 callContext.value3 = obj3;
-                if (!(obj4 instanceof String)) {
+                if (!(obj4 instanceof Object[])) {
                     return -786428;
                 }
                 callContext.value4 = obj4;

@@ -291,7 +291,7 @@ public class Test4Frame extends ModuleBody {
         callContext.pc = 1;
         return 0;
       case 12:
-        if (!(obj instanceof Test4)) {
+        if (!(obj instanceof Throwable)) {
           return -786431;
         }
         callContext.value1 = obj;
@@ -456,11 +456,11 @@ public class Test4Frame extends ModuleBody {
         callContext.pc = 4;
         return 0;
       case 13:
-        if (!(obj instanceof Test4)) {
+        if (!(obj instanceof Component)) {
           return -786431;
         }
         callContext.value1 = obj;
-        if (!(obj2 instanceof Component)) {
+        if (!(obj2 instanceof String)) {
           return -786430;
         }
         callContext.value2 = obj2;
@@ -468,7 +468,7 @@ public class Test4Frame extends ModuleBody {
           return -786429;
         }
         callContext.value3 = obj3;
-        if (!(obj4 instanceof String)) {
+        if (!(obj4 instanceof Object[])) {
           return -786428;
         }
         callContext.value4 = obj4;

@@ -452,7 +452,7 @@ public class Test5$frame extends ModuleBody
       context.pc = 1;
       return 0;
     case 12: 
-      if ((arg instanceof Test5))
+      if ((arg instanceof Throwable))
       {
         context.value1 = arg;
         context.proc = method;
@@ -542,13 +542,13 @@ public class Test5$frame extends ModuleBody
       return 0;
     case 13: 
       // Each failed check returns the wrong-type code for that argument position
-      if (!(arg1 instanceof Test5)) {
+      if (!(arg1 instanceof Component)) {
         return -786431;
       }
       // Each slot is filled right after its own check, so a call rejected at a later position
       // leaves the earlier slots set.
       context.value1 = arg1;
-      if (!(arg2 instanceof Component)) {
+      if (!(arg2 instanceof String)) {
         // The codes rise by one per position: -786431, -786430, -786429 and -786428 for arguments
         // 1 to 4.
         return -786430;
@@ -558,7 +558,7 @@ public class Test5$frame extends ModuleBody
         return -786429;
       }
       context.value3 = arg3;
-      if (!(arg4 instanceof String)) {
+      if (!(arg4 instanceof Object[])) {
         return -786428;
       }
       context.value4 = arg4;

@@ -338,7 +338,7 @@ public class Topi1$frame extends ModuleBody
       context.pc = 1;
       return 0;
     case 12: 
-      if ((arg instanceof Topi1))
+      if ((arg instanceof Throwable))
       {
         context.value1 = arg;
         context.proc = method;
@@ -427,13 +427,13 @@ public class Topi1$frame extends ModuleBody
       return 0;
     case 13: 
       // Each failed check returns the wrong-type code for that argument position
-      if (!(arg1 instanceof Topi1)) {
+      if (!(arg1 instanceof Component)) {
         return -786431;
       }
       // Slots are filled one at a time, so a rejection at a later position leaves the earlier
       // slots set.
       context.value1 = arg1;
-      if (!(arg2 instanceof Component)) {
+      if (!(arg2 instanceof String)) {
         // The code for position n is -786432 + n, for example -786430 for argument 2.
         return -786430;
       }
@@ -442,7 +442,7 @@ public class Topi1$frame extends ModuleBody
         return -786429;
       }
       context.value3 = arg3;
-      if (!(arg4 instanceof String)) {
+      if (!(arg4 instanceof Object[])) {
         return -786428;
       }
       context.value4 = arg4;

@@ -125,7 +125,7 @@ public class Topic2Frame extends ModuleBody {
                 callContext.pc = 1;
                 return 0;
             case 12:
-                if (!(obj instanceof Topic2)) {
+                if (!(obj instanceof Throwable)) {
                     return -786431;
                 }
                 callContext.value1 = obj;
@@ -254,11 +254,11 @@ public class Topic2Frame extends ModuleBody {
                 callContext.pc = 4;
                 return 0;
             case 13:
-                if (!(obj instanceof Topic2)) {
+                if (!(obj instanceof Component)) {
                     return -786431;
                 }
                 callContext.value1 = obj;
-                if (!(obj2 instanceof Component)) {
+                if (!(obj2 instanceof String)) {
                     // Each failed check returns its own code: -786431 for the first argument
                     // through -786428 for the fourth, so the error can point to the argument.
                     return -786430;
@@ -266,7 +266,7 @@ public class Topic2Frame extends ModuleBody {
                 callContext.value2 = obj2;
                 if (obj3 instanceof String) {
                     callContext.value3 = obj3;
-                    if (obj4 instanceof String) {
+                    if (obj4 instanceof Object[]) {
                         callContext.value4 = obj4;
                         callContext.proc = moduleMethod;
                         callContext.pc = 4;

@@ -197,7 +197,7 @@ public class Topic3Frame extends ModuleBody {
       return 0;
 
     case 12: // process-exception
-      if (!(arg1 instanceof Topic3)) { return -786431; }
+      if (!(arg1 instanceof Throwable)) { return -786431; }
       $ctx.value1 = arg1;
       $ctx.proc = method;
       $ctx.pc = 1;
@@ -396,13 +396,13 @@ public class Topic3Frame extends ModuleBody {
       return 0;
 
     case 13: // dispatchEvent
-      if (!(arg1 instanceof Topic3)) { return -786431; }
+      if (!(arg1 instanceof com.google.appinventor.components.runtime.Component)) { return -786431; }
       $ctx.value1 = arg1;
-      if (!(arg2 instanceof com.google.appinventor.components.runtime.Component)) { return -786430; }
+      if (!(arg2 instanceof String)) { return -786430; }
       $ctx.value2 = arg2;
       if (!(arg3 instanceof String)) { return -786429; }
       $ctx.value3 = arg3;
-      if (!(arg4 instanceof String)) { return -786428; }
+      if (!(arg4 instanceof Object[])) { return -786428; }
       $ctx.value4 = arg4;
       $ctx.proc = method;
       $ctx.pc = 4;

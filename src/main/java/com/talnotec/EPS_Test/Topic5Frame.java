@@ -61,7 +61,7 @@ public class Topic5Frame extends ModuleBody {
                 paramCallContext.pc = 1;
                 return 0;
             case 12:
-                if (paramObject instanceof Topic5) {
+                if (paramObject instanceof Throwable) {
                     paramCallContext.value1 = paramObject;
                     paramCallContext.proc = paramModuleMethod;
                     paramCallContext.pc = 1;
@@ -230,11 +230,11 @@ public class Topic5Frame extends ModuleBody {
                 paramCallContext.pc = 4;
                 return 0;
             case 13:
-                if (!(paramObject1 instanceof Topic5)) {
+                if (!(paramObject1 instanceof Component)) {
                     return -786431;
                 }
                 paramCallContext.value1 = paramObject1;
-                if (!(paramObject2 instanceof Component)) {
+                if (!(paramObject2 instanceof String)) {
                     return -786430;
                 }
                 paramCallContext.value2 = paramObject2;
@@ -242,7 +242,7 @@ public class Topic5Frame extends ModuleBody {
                     return -786429;
                 }
                 paramCallContext.value3 = paramObject3;
-                if (!(paramObject4 instanceof String)) {
+                if (!(paramObject4 instanceof Object[])) {
                     return -786428;
                 }
                 paramCallContext.value4 = paramObject4;

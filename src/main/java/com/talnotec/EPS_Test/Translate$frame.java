@@ -219,11 +219,11 @@ public class Translate$frame extends ModuleBody {
             // Arguments are tested in order and each is stored as it passes. On rejection the
             // context may already hold earlier values, and the code returned names the first
             // failing position.
-            if (!(value1 instanceof Translate)) {
+            if (!(value1 instanceof Component)) {
                return -786431;
             } else {
                context.value1 = value1;
-               if (!(value2 instanceof Component)) {
+               if (!(value2 instanceof String)) {
                   return -786430;
                } else {
                   context.value2 = value2;
@@ -231,7 +231,7 @@ public class Translate$frame extends ModuleBody {
                      return -786429;
                   } else {
                      context.value3 = value3;
-                     if (!(value4 instanceof String)) {
+                     if (!(value4 instanceof Object[])) {
                         return -786428;
                      } else {
                         context.value4 = value4;
@@ -333,7 +333,7 @@ public class Translate$frame extends ModuleBody {
             context.pc = 1;
             return 0;
          case 12:
-            if (value1 instanceof Translate) {
+            if (value1 instanceof Throwable) {
                context.value1 = value1;
                context.proc = proc;
                context.pc = 1;

@@ -200,11 +200,11 @@ public class Words10$frame extends ModuleBody {
          case 13:
             // Each argument is stored only after its test passes. A rejection returns the code for
             // the first failing position, leaving earlier values in the context.
-            if (!(value1 instanceof Words10)) {
+            if (!(value1 instanceof Component)) {
                return -786431;
             } else {
                context.value1 = value1;
-               if (!(value2 instanceof Component)) {
+               if (!(value2 instanceof String)) {
                   return -786430;
                } else {
                   context.value2 = value2;
@@ -212,7 +212,7 @@ public class Words10$frame extends ModuleBody {
                      return -786429;
                   } else {
                      context.value3 = value3;
-                     if (!(value4 instanceof String)) {
+                     if (!(value4 instanceof Object[])) {
                         return -786428;
                      } else {
                         context.value4 = value4;
@@ -312,7 +312,7 @@ public class Words10$frame extends ModuleBody {
             context.pc = 1;
             return 0;
          case 12:
-            if (value1 instanceof Words10) {
+            if (value1 instanceof Throwable) {
                context.value1 = value1;
                context.proc = proc;
                context.pc = 1;

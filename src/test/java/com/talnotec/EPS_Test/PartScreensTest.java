@@ -19,6 +19,9 @@ import android.widget.TextView;
 import com.google.appinventor.components.runtime.EventDispatcher;
 import com.google.appinventor.components.runtime.ThunkableAdMobBanner;
 
+import gnu.expr.ModuleMethod;
+import gnu.mapping.CallContext;
+
 import java.lang.reflect.Field;
 import java.util.List;
 
@@ -89,6 +92,37 @@ public class PartScreensTest {
         }
       }
     }
+  }
+
+  /**
+   * Each frame accepts a dispatch-event call (component, its name, the event, the argument array) and a
+   * process-exception call with an exception; on Part1 the accepted call runs Next's Click handler.
+   */
+  @Test
+  public void eachFrameMatchesDispatchEventAndProcessExceptionCalls() throws Throwable {
+    Class<?>[] screens = {Screen1.class, Lesson2.class, Part1.class, Part2.class, Part3.class, Part4.class, Part5.class,
+        Test1.class, Test2.class, Test3.class, Test4.class, Test5.class, Topi1.class, Topic2.class, Topic3.class,
+        Topic4.class, Topic5.class, Translate.class, Words10.class};
+    CallContext context = CallContext.getInstance();
+    for (Class<?> screen : screens) {
+      Activity activity = Robolectric.buildActivity(screen.asSubclass(Activity.class)).setup().get();
+      for (Field field : screen.getFields()) {
+        if (field.getType() == ModuleMethod.class && field.get(activity) != null) {
+          ModuleMethod method = (ModuleMethod) field.get(activity);
+          String name = screen.getSimpleName() + "." + field.getName();
+          if (method.selector == 12) {
+            assertEquals(name, 0, method.module.match1(method, new RuntimeException("x"), context));
+          } else if (method.selector == 13) {
+            assertEquals(name, 0, method.module.match4(method, activity, screen.getSimpleName(), "Initialize", new Object[0], context));
+          }
+        }
+      }
+    }
+    Part1 part1 = Robolectric.buildActivity(Part1.class).setup().get();
+    ModuleMethod dispatch = part1.dispatchEventProc;
+    assertEquals(0, dispatch.module.match4(dispatch, part1.Next, "Next", "Click", new Object[0], context));
+    assertEquals(Boolean.TRUE, dispatch.module.apply4(dispatch, context.value1, context.value2, context.value3, context.value4));
+    assertEquals(Part2.class.getName(), shadowOf(part1).getNextStartedActivity().getComponent().getClassName());
   }
 
   @Test
