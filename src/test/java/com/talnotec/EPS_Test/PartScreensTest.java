@@ -33,6 +33,10 @@ import org.robolectric.shadows.ShadowAlertDialog;
 
 @RunWith(RobolectricTestRunner.class)
 public class PartScreensTest {
+  private static final Class<?>[] SCREENS = {Screen1.class, Lesson2.class, Part1.class, Part2.class, Part3.class, Part4.class,
+      Part5.class, Test1.class, Test2.class, Test3.class, Test4.class, Test5.class, Topi1.class, Topic2.class, Topic3.class,
+      Topic4.class, Topic5.class, Translate.class, Words10.class};
+
   /**
    * Clicks a screen's button and starts, as Android would, the Activity that the click asked for,
    * which must set up without a runtime error.
@@ -80,10 +84,7 @@ public class PartScreensTest {
   /** Every screen but Topi1, which has no Initialize handler, asks each of its ad stand-ins to load an ad. */
   @Test
   public void eachScreensInitializeLoadsEveryAdOnIt() throws ReflectiveOperationException {
-    Class<?>[] screens = {Screen1.class, Lesson2.class, Part1.class, Part2.class, Part3.class, Part4.class, Part5.class,
-        Test1.class, Test2.class, Test3.class, Test4.class, Test5.class, Topi1.class, Topic2.class, Topic3.class,
-        Topic4.class, Topic5.class, Translate.class, Words10.class};
-    for (Class<?> screen : screens) {
+    for (Class<?> screen : SCREENS) {
       Activity activity = Robolectric.buildActivity(screen.asSubclass(Activity.class)).setup().get();
       for (Field field : screen.getFields()) {
         if (ThunkableAdMobBanner.class.isAssignableFrom(field.getType())) {
@@ -100,11 +101,8 @@ public class PartScreensTest {
    */
   @Test
   public void eachFrameMatchesDispatchEventAndProcessExceptionCalls() throws Throwable {
-    Class<?>[] screens = {Screen1.class, Lesson2.class, Part1.class, Part2.class, Part3.class, Part4.class, Part5.class,
-        Test1.class, Test2.class, Test3.class, Test4.class, Test5.class, Topi1.class, Topic2.class, Topic3.class,
-        Topic4.class, Topic5.class, Translate.class, Words10.class};
     CallContext context = CallContext.getInstance();
-    for (Class<?> screen : screens) {
+    for (Class<?> screen : SCREENS) {
       Activity activity = Robolectric.buildActivity(screen.asSubclass(Activity.class)).setup().get();
       for (Field field : screen.getFields()) {
         if (field.getType() == ModuleMethod.class && field.get(activity) != null) {
