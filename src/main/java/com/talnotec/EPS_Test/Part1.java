@@ -283,8 +283,8 @@ public class Part1 extends Form implements Runnable {
 
   public void sendError(final Object error) {
     {
-      final String s = (error == null) ? null : error.toString();
-      RetValManager.sendError(s);
+      final String errorMessage = (error == null) ? null : error.toString();
+      RetValManager.sendError(errorMessage);
     }
   }
 
@@ -308,7 +308,7 @@ public class Part1 extends Form implements Runnable {
     // The registered name is turned into a symbol so it can be found in the form environment,
     // where components are bound by name.
     final SimpleSymbol registeredObject = misc.string$To$Symbol(registeredComponentName);
-    boolean b;
+    boolean handled;
     // An unbound name means this form has no such component any more. The delegation is dropped so
     // later events with that name no longer arrive here.
     if (this.isBoundInFormEnvironment(registeredObject)) {
@@ -319,39 +319,39 @@ public class Part1 extends Form implements Runnable {
         final Object handler = this.lookupHandler(registeredComponentName, eventName);
         try {
           Scheme.apply.apply2(handler, LList.makeList(args, 0));
-          b = true;
+          handled = true;
         }
         catch (Throwable t) {
           this.androidLogForm(t.getMessage());
           t.printStackTrace();
           this.processException(t);
-          b = false;
+          handled = false;
         }
       }
       else {
-        b = false;
+        handled = false;
       }
     }
     else {
       EventDispatcher.unregisterEventForDelegation(this, registeredComponentName, eventName);
-      b = false;
+      handled = false;
     }
-    return b;
+    return handled;
   }
 
 
   public Object lookupHandler(Object componentName, Object eventName) {
-    final String s = (componentName == null) ? null : componentName.toString();
-    String s2;
+    final String componentNameString = (componentName == null) ? null : componentName.toString();
+    String eventNameString;
     if (eventName != null) {
-      s2 = eventName.toString();
+      eventNameString = eventName.toString();
     }
     else {
-      s2 = null;
+      eventNameString = null;
     }
     // The component and event names form the handler's symbol. ("Next", "Click") must resolve to
     // the Next$Click binding that run() adds.
-    final String fullEventName = EventDispatcher.makeFullEventName(s, s2);
+    final String fullEventName = EventDispatcher.makeFullEventName(componentNameString, eventNameString);
     return this.lookupInFormEnvironment(misc.string$To$Symbol(fullEventName));
   }
 
@@ -381,9 +381,9 @@ public class Part1 extends Form implements Runnable {
         }
         final Object eventInfo = eventPair.getCar();
         final Object componentName = lists.car.apply1(eventInfo);
-        final String s = (componentName == null) ? null : componentName.toString();
+        final String componentNameString = (componentName == null) ? null : componentName.toString();
         final Object eventName = lists.cdr.apply1(eventInfo);
-        EventDispatcher.registerEventForDelegation(this, s, ((eventName == null) ? null : eventName.toString()));
+        EventDispatcher.registerEventForDelegation(this, componentNameString, ((eventName == null) ? null : eventName.toString()));
       }
       try {
         // This is added last, but after the reverse it is created last, after every global that

@@ -440,16 +440,16 @@ public class Part1Frame extends ModuleBody
 				catch (ClassCastException ex) {
 					throw new WrongType(ex, "dispatchEvent", 1, o);
 				}
-				String s;
+				String componentName;
 				try {
-					s = (String)o2;
+					componentName = (String)o2;
 				}
 				catch (ClassCastException ex2) {
 					throw new WrongType(ex2, "dispatchEvent", 2, o2);
 				}
-				String s2;
+				String eventName;
 				try {
-					s2 = (String)o3;
+					eventName = (String)o3;
 				}
 				catch (ClassCastException ex3) {
 					throw new WrongType(ex3, "dispatchEvent", 3, o3);
@@ -463,7 +463,7 @@ public class Part1Frame extends ModuleBody
 				}
 				// The Java boolean is returned as a Boolean object so the result can be used as a
 				// Scheme value.
-				unspecified = (form.dispatchEvent(component, s, s2, array) ? Boolean.TRUE : Boolean.FALSE);
+				unspecified = (form.dispatchEvent(component, componentName, eventName, array) ? Boolean.TRUE : Boolean.FALSE);
 				break;
 			}
 			default: {

@@ -209,14 +209,14 @@ public class Part2 extends Form implements Runnable {
     }
 
     static Object setHorizontalArrangementProperties() throws Throwable {
-        runtime.setAndCoerceProperty$Ex(HORIZONTAL_ARRANGEMENT1, HEIGHT, NEGATIVE_TWO, NUMBER_TYPE);
-        runtime.setAndCoerceProperty$Ex(HORIZONTAL_ARRANGEMENT1, WIDTH, NEGATIVE_TWO, NUMBER_TYPE);
+        runtime.setAndCoerceProperty$Ex(HORIZONTAL_ARRANGEMENT1, HEIGHT, FILL_PARENT, NUMBER_TYPE);
+        runtime.setAndCoerceProperty$Ex(HORIZONTAL_ARRANGEMENT1, WIDTH, FILL_PARENT, NUMBER_TYPE);
         return runtime.setAndCoerceProperty$Ex(HORIZONTAL_ARRANGEMENT1, IMAGE, "p2.JPG", TEXT_TYPE);
     }
 
     static Object setHorizontalArrangementPropertiesRepl() throws Throwable {
-        runtime.setAndCoerceProperty$Ex(HORIZONTAL_ARRANGEMENT1, HEIGHT, NEGATIVE_TWO, NUMBER_TYPE);
-        runtime.setAndCoerceProperty$Ex(HORIZONTAL_ARRANGEMENT1, WIDTH, NEGATIVE_TWO, NUMBER_TYPE);
+        runtime.setAndCoerceProperty$Ex(HORIZONTAL_ARRANGEMENT1, HEIGHT, FILL_PARENT, NUMBER_TYPE);
+        runtime.setAndCoerceProperty$Ex(HORIZONTAL_ARRANGEMENT1, WIDTH, FILL_PARENT, NUMBER_TYPE);
         return runtime.setAndCoerceProperty$Ex(HORIZONTAL_ARRANGEMENT1, IMAGE, "p2.JPG", TEXT_TYPE);
     }
 
@@ -381,7 +381,7 @@ public class Part2 extends Form implements Runnable {
 
     @Override
     public boolean dispatchEvent(Component component, String componentName, String eventName, Object[] args) {
-        boolean z = false;
+        boolean handled = false;
         SimpleSymbol simpleSymbol = misc.string$To$Symbol(componentName);
         if (isBoundInFormEnvironment(simpleSymbol)) {
             if (lookupInFormEnvironment(simpleSymbol) == component) {
@@ -391,7 +391,7 @@ public class Part2 extends Form implements Runnable {
                     // failure here, including that one, is logged and shown through
                     // processException, and the method returns false.
                     Scheme.apply.apply2(handler, LList.makeList(args, 0));
-                    z = true;
+                    handled = true;
                 } catch (Throwable ex) {
                     androidLogForm(ex.getMessage());
                     ex.printStackTrace();
@@ -403,7 +403,7 @@ public class Part2 extends Form implements Runnable {
             // and event pair no longer reach this form.
             EventDispatcher.unregisterEventForDelegation((HandlesEventDispatching) this, componentName, eventName);
         }
-        return z;
+        return handled;
     }
 
     public Object lookupHandler(Object componentName, Object eventName) {
@@ -432,9 +432,9 @@ public class Part2 extends Form implements Runnable {
                 Pair pair = (Pair) events;
                 Object eventInfo = pair.getCar();
                 Object componentName = lists.car.apply1(eventInfo);
-                String str = componentName == null ? null : componentName.toString();
+                String componentNameString = componentName == null ? null : componentName.toString();
                 Object eventName = lists.cdr.apply1(eventInfo);
-                EventDispatcher.registerEventForDelegation((HandlesEventDispatching) this, str, eventName == null ? null : eventName.toString());
+                EventDispatcher.registerEventForDelegation((HandlesEventDispatching) this, componentNameString, eventName == null ? null : eventName.toString());
                 events = pair.getCdr();
             }
             try {
@@ -619,7 +619,7 @@ public class Part2 extends Form implements Runnable {
     static final SimpleSymbol WIDTH;
 
     static final SimpleSymbol NUMBER_TYPE;
-    static final IntNum NEGATIVE_TWO;
+    static final IntNum FILL_PARENT;
 
     static final SimpleSymbol HEIGHT;
 
@@ -699,7 +699,7 @@ public class Part2 extends Form implements Runnable {
             IMAGE = (SimpleSymbol) new SimpleSymbol("Image").readResolve();
             WIDTH = (SimpleSymbol) new SimpleSymbol("Width").readResolve();
             NUMBER_TYPE = (SimpleSymbol) new SimpleSymbol("number").readResolve();
-            NEGATIVE_TWO = IntNum.make(-2);
+            FILL_PARENT = IntNum.make(-2);
             HEIGHT = (SimpleSymbol) new SimpleSymbol("Height").readResolve();
             HORIZONTAL_ARRANGEMENT1 = (SimpleSymbol) new SimpleSymbol("Horizontal_Arrangement1").readResolve();
             HORIZONTAL_ARRANGEMENT_REPL_CLASS = new FString("com.google.appinventor.components.runtime.HorizontalArrangement");

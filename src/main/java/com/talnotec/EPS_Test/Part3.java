@@ -189,7 +189,7 @@ public class Part3 extends Form implements Runnable {
 
   static final SimpleSymbol IS_BOUND_IN_FORM_ENVIRONMENT;
 
-  static final IntNum LENGTH_CONST;
+  static final IntNum FILL_PARENT;
 
   static final SimpleSymbol LOAD_AD;
 
@@ -267,7 +267,7 @@ public class Part3 extends Form implements Runnable {
       HA_CLASS_DESC = new FString("com.google.appinventor.components.runtime.HorizontalArrangement");
       IMAGE = ((SimpleSymbol) new SimpleSymbol("Image").readResolve());
       WIDTH = ((SimpleSymbol) new SimpleSymbol("Width").readResolve());
-      LENGTH_CONST = IntNum.make(-2);
+      FILL_PARENT = IntNum.make(-2);
       HEIGHT = ((SimpleSymbol) new SimpleSymbol("Height").readResolve());
       HORIZONTAL_ARRANGEMENT1 = ((SimpleSymbol) new SimpleSymbol("Horizontal_Arrangement1").readResolve());
       HA_CLASS_REPL = new FString("com.google.appinventor.components.runtime.HorizontalArrangement");
@@ -480,14 +480,14 @@ public class Part3 extends Form implements Runnable {
    */
   @Override // com.google.appinventor.components.runtime.Form
   public boolean dispatchEvent(Component component, String componentName, String eventName, Object[] args) {
-    boolean z = false;
+    boolean handled = false;
     SimpleSymbol symbol = misc.string$To$Symbol(componentName);
     if (isBoundInFormEnvironment(symbol)) {
       if (lookupInFormEnvironment(symbol) == component) {
         Object handler = lookupHandler(componentName, eventName);
         try {
           Scheme.apply.apply2(handler, LList.makeList(args, 0));
-          z = true;
+          handled = true;
         } catch (Throwable th) {
           // Handler failures are logged, printed and shown to the user but not rethrown, so the
           // caller sees false.
@@ -499,7 +499,7 @@ public class Part3 extends Form implements Runnable {
     } else {
       EventDispatcher.unregisterEventForDelegation(this, componentName, eventName);
     }
-    return z;
+    return handled;
   }
 
   public boolean isBoundInFormEnvironment(Symbol symbol) {
@@ -550,18 +550,18 @@ public class Part3 extends Form implements Runnable {
   }
 
   /**
-   * Height and Width take the same LENGTH_CONST value. This thunk and its Desc twin must be kept
+   * Height and Width take the same FILL_PARENT value. This thunk and its Desc twin must be kept
    * identical.
    */
   static Object setHorizontalArrangementProps() throws Throwable {
-    runtime.setAndCoerceProperty$Ex(HORIZONTAL_ARRANGEMENT1, HEIGHT, LENGTH_CONST, NUMBER_TYPE);
-    runtime.setAndCoerceProperty$Ex(HORIZONTAL_ARRANGEMENT1, WIDTH, LENGTH_CONST, NUMBER_TYPE);
+    runtime.setAndCoerceProperty$Ex(HORIZONTAL_ARRANGEMENT1, HEIGHT, FILL_PARENT, NUMBER_TYPE);
+    runtime.setAndCoerceProperty$Ex(HORIZONTAL_ARRANGEMENT1, WIDTH, FILL_PARENT, NUMBER_TYPE);
     return runtime.setAndCoerceProperty$Ex(HORIZONTAL_ARRANGEMENT1, IMAGE, "p3.JPG", TEXT_TYPE);
   }
 
   static Object setHorizontalArrangementPropsDesc() throws Throwable {
-    runtime.setAndCoerceProperty$Ex(HORIZONTAL_ARRANGEMENT1, HEIGHT, LENGTH_CONST, NUMBER_TYPE);
-    runtime.setAndCoerceProperty$Ex(HORIZONTAL_ARRANGEMENT1, WIDTH, LENGTH_CONST, NUMBER_TYPE);
+    runtime.setAndCoerceProperty$Ex(HORIZONTAL_ARRANGEMENT1, HEIGHT, FILL_PARENT, NUMBER_TYPE);
+    runtime.setAndCoerceProperty$Ex(HORIZONTAL_ARRANGEMENT1, WIDTH, FILL_PARENT, NUMBER_TYPE);
     return runtime.setAndCoerceProperty$Ex(HORIZONTAL_ARRANGEMENT1, IMAGE, "p3.JPG", TEXT_TYPE);
   }
 
