@@ -250,23 +250,23 @@ public class Part2$frame extends ModuleBody {
             case 18:
                 return this.form.part2Initialize();
             case 19:
-                return Part2.setAdMobBanner1AdUnit();
-            case 20:
                 return Part2.setAdMobBanner1AdUnitRepl();
+            case 20:
+                return Part2.setAdMobBanner1AdUnit();
             case 21:
-                return Part2.setHorizontalArrangementProperties();
-            case 22:
                 return Part2.setHorizontalArrangementPropertiesRepl();
+            case 22:
+                return Part2.setHorizontalArrangementProperties();
             case 23:
-                return Part2.setNextProperties();
-            case 24:
                 return Part2.setNextPropertiesRepl();
+            case 24:
+                return Part2.setNextProperties();
             case 25:
                 return this.form.nextClick();
             case 26:
-                return Part2.setAdMobBanner2AdUnit();
-            case 27:
                 return Part2.setAdMobBanner2AdUnitRepl();
+            case 27:
+                return Part2.setAdMobBanner2AdUnit();
             default:
                 return super.apply0(moduleMethod);
         }
