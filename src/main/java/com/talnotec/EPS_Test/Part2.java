@@ -29,7 +29,6 @@ import gnu.lists.PairWithPosition;
 import gnu.lists.VoidConsumer;
 import gnu.mapping.CallContext;
 import gnu.mapping.Environment;
-import gnu.mapping.Procedure;
 import gnu.mapping.SimpleSymbol;
 import gnu.mapping.Symbol;
 import gnu.mapping.Values;
@@ -373,7 +372,7 @@ public class Part2 extends Form implements Runnable {
             Object message = Scheme.applyToArgs.apply1(GetNamedPart.getNamedPart.apply2(ex, GET_MESSAGE));
             // The alert title is the YailRuntimeError's own error type, or "Runtime Error" for
             // anything else.
-            RuntimeErrorAlert.alert((Form) this, message == null ? null : message.toString(), ex instanceof YailRuntimeError ? ((YailRuntimeError) ex).getErrorType() : "Runtime Error", "End Application");
+            RuntimeErrorAlert.alert(this, message == null ? null : message.toString(), ex instanceof YailRuntimeError ? ((YailRuntimeError) ex).getErrorType() : "Runtime Error", "End Application");
         } catch (Throwable th) {
             throw rethrow(th);
         }
@@ -401,7 +400,7 @@ public class Part2 extends Form implements Runnable {
         } else {
             // A name with no binding at all is unregistered, so later events for that component
             // and event pair no longer reach this form.
-            EventDispatcher.unregisterEventForDelegation((HandlesEventDispatching) this, componentName, eventName);
+            EventDispatcher.unregisterEventForDelegation(this, componentName, eventName);
         }
         return handled;
     }
@@ -434,7 +433,7 @@ public class Part2 extends Form implements Runnable {
                 Object componentName = lists.car.apply1(eventInfo);
                 String componentNameString = componentName == null ? null : componentName.toString();
                 Object eventName = lists.cdr.apply1(eventInfo);
-                EventDispatcher.registerEventForDelegation((HandlesEventDispatching) this, componentNameString, eventName == null ? null : eventName.toString());
+                EventDispatcher.registerEventForDelegation(this, componentNameString, eventName == null ? null : eventName.toString());
                 events = pair.getCdr();
             }
             try {
@@ -467,12 +466,11 @@ public class Part2 extends Form implements Runnable {
                     // The init thunk is read but not used in this pass.
                     lists.cadddr.apply1(componentInfo);
                     Object componentType = lists.cadr.apply1(componentInfo);
-                    Procedure procedure = Invoke.make;
                     Object containerName = lists.car.apply1(componentInfo);
                     Object container = lookupInFormEnvironment((Symbol) containerName);
                     // Builds an instance of the named class with the container as argument, e.g. a
                     // Button around this form for Next.
-                    Object componentObject = procedure.apply2(componentType, container);
+                    Object componentObject = Invoke.make.apply2(componentType, container);
                     // Throws if no field named after the component exists on this class.
                     SlotSet.set$Mnfield$Ex.apply3(this, componentName, componentObject);
                     addToFormEnvironment((Symbol) componentName, componentObject);
@@ -519,8 +517,6 @@ public class Part2 extends Form implements Runnable {
      */
     public static SimpleSymbol symbolAppend(Object[] args) throws Throwable {
         Object rest = LList.makeList(args, 0);
-        Procedure procedure = Scheme.apply;
-        ModuleMethod stringAppend = strings.string$Mnappend;
         LList result = LList.Empty;
         while (rest != LList.Empty) {
             Pair pair = (Pair) rest;
@@ -529,7 +525,7 @@ public class Part2 extends Form implements Runnable {
             // string-append.
             result = Pair.make(misc.symbol$To$String((Symbol) pair.getCar()), result);
         }
-        return misc.string$To$Symbol((CharSequence) procedure.apply2(stringAppend, LList.reverseInPlace(result)));
+        return misc.string$To$Symbol((CharSequence) Scheme.apply.apply2(strings.string$Mnappend, LList.reverseInPlace(result)));
     }
 
     /**

@@ -349,7 +349,6 @@ public class Part3$frame extends ModuleBody {
                 this.owner.addToComponents(obj, obj2, obj3, obj4);
                 return Values.empty;
             case 13: {
-                com.talnotec.EPS_Test.Part3 part3 = this.owner;
                 Component component;
                 try {
                     component = (Component) obj;
@@ -374,7 +373,7 @@ public class Part3$frame extends ModuleBody {
                 } catch (ClassCastException e4) {
                     throw new WrongType(e4, "dispatchEvent", 4, obj4);
                 }
-                return part3.dispatchEvent(component, componentName, eventName, args) ? Boolean.TRUE : Boolean.FALSE;
+                return this.owner.dispatchEvent(component, componentName, eventName, args) ? Boolean.TRUE : Boolean.FALSE;
             }
             default:
                 return super.apply4(moduleMethod, obj, obj2, obj3, obj4);

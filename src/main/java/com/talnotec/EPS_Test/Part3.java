@@ -250,18 +250,14 @@ public class Part3 extends Form implements Runnable {
       BUTTON_CLASS_DESC = new FString("com.google.appinventor.components.runtime.Button");
       // IntNum.make reads the words low word first. Leaving the high word zero makes the value the
       // low word read as unsigned, so COLOR_WHITE's -1 becomes 4294967295, not -1.
-      int[] iArr2 = new int[2];
-      iArr2[0] = -12303292;
-      COLOR_DARK_GRAY = IntNum.make(iArr2);
+      COLOR_DARK_GRAY = IntNum.make(new int[]{-12303292, 0});
       TEXT_COLOR = ((SimpleSymbol) new SimpleSymbol("TextColor").readResolve());
       TEXT = ((SimpleSymbol) new SimpleSymbol("Text").readResolve());
       FONT_SIZE_VALUE = IntNum.make(18);
       FONT_SIZE = ((SimpleSymbol) new SimpleSymbol("FontSize").readResolve());
       FONT_ITALIC = ((SimpleSymbol) new SimpleSymbol("FontItalic").readResolve());
       FONT_BOLD = ((SimpleSymbol) new SimpleSymbol("FontBold").readResolve());
-      int[] iArr3 = new int[2];
-      iArr3[0] = -1;
-      COLOR_WHITE = IntNum.make(iArr3);
+      COLOR_WHITE = IntNum.make(new int[]{-1, 0});
       NEXT_NAME = ((SimpleSymbol) new SimpleSymbol("Next").readResolve());
       BUTTON_CLASS_REPL = new FString("com.google.appinventor.components.runtime.Button");
       HA_CLASS_DESC = new FString("com.google.appinventor.components.runtime.HorizontalArrangement");
@@ -282,9 +278,7 @@ public class Part3 extends Form implements Runnable {
       TITLE = ((SimpleSymbol) new SimpleSymbol("Title").readResolve());
       BACKGROUND_IMAGE = ((SimpleSymbol) new SimpleSymbol("BackgroundImage").readResolve());
       NUMBER_TYPE = ((SimpleSymbol) new SimpleSymbol("number").readResolve());
-      int[] iArr = new int[2];
-      iArr[0] = -10453621;
-      BACKGROUND_COLOR_VALUE = IntNum.make(iArr);
+      BACKGROUND_COLOR_VALUE = IntNum.make(new int[]{-10453621, 0});
       BACKGROUND_COLOR = ((SimpleSymbol) new SimpleSymbol("BackgroundColor").readResolve());
       APP_NAME = ((SimpleSymbol) new SimpleSymbol("AppName").readResolve());
       BOOLEAN_TYPE = ((SimpleSymbol) new SimpleSymbol("boolean").readResolve());
@@ -520,11 +514,7 @@ public class Part3 extends Form implements Runnable {
 
   // Returns defaultValue when the environment is missing or the name is unbound.
   public Object lookupInFormEnvironment(Symbol name, Object defaultValue) {
-    // i is 2 when the environment is null and 1 otherwise, so the low bit is set only when the
-    // environment exists. isBound is therefore never called on null.
-    int i = (form$Mnenvironment == null ? 1 : 0) + 1;
-    boolean hasEnvironment = (i & 1) != 0;
-    return (hasEnvironment ? form$Mnenvironment.isBound(name) : hasEnvironment) ? form$Mnenvironment.get(name) : defaultValue;
+    return form$Mnenvironment != null && form$Mnenvironment.isBound(name) ? form$Mnenvironment.get(name) : defaultValue;
   }
 
   /**
