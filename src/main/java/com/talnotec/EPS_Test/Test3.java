@@ -58,7 +58,7 @@ public class Test3 extends Form implements Runnable {
    * Zero-argument thunks and handlers whose bodies are chosen in Test3$frame.apply0 by the
    * selector given in the constructor.
    */
-  static ModuleMethod lambda$Fn1;
+  static ModuleMethod nullValueThunk;
   static ModuleMethod lambda$Fn10;
   static ModuleMethod lambda$Fn11;
   static ModuleMethod lambda$Fn12;
@@ -69,7 +69,7 @@ public class Test3 extends Form implements Runnable {
   static ModuleMethod lambda$Fn17;
   static ModuleMethod lambda$Fn18;
   static ModuleMethod lambda$Fn19;
-  static ModuleMethod lambda$Fn2;
+  static ModuleMethod formPropertiesThunk;
   static ModuleMethod lambda$Fn20;
   static ModuleMethod lambda$Fn21;
   static ModuleMethod lambda$Fn22;
@@ -418,7 +418,7 @@ public class Test3 extends Form implements Runnable {
     } else {
       // Wrapped in a Promise so the screen properties are set once, when $define forces it after
       // the globals and before any component exists.
-      addToFormDoAfterCreation(new Promise(lambda$Fn2));
+      addToFormDoAfterCreation(new Promise(formPropertiesThunk));
     }
     if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
       // Each handler is bound under its full event name, which is the name dispatchEvent looks it
@@ -580,7 +580,7 @@ public class Test3 extends Form implements Runnable {
 
   /**
    * Queued counterpart of the screen properties that the REPL branch sets directly; reached
-   * through lambda$Fn2, selector 17.
+   * through formPropertiesThunk, selector 17.
    */
   static Object setScreenProperties() throws Throwable {
     runtime.setAndCoerceProperty$Ex(screenSymbol, actionBarProperty, Boolean.TRUE, booleanType);
@@ -927,7 +927,7 @@ public class Test3 extends Form implements Runnable {
       }
       try {
         // Prepended last, so after the reverse it is evaluated after every global queued earlier.
-        addToGlobalVars(nullValueSymbol, lambda$Fn1);
+        addToGlobalVars(nullValueSymbol, nullValueThunk);
         Object remainingVars = lists.reverse(global$Mnvars$Mnto$Mncreate);
         while (remainingVars != LList.Empty) {
           Pair varPair;
@@ -1043,7 +1043,7 @@ public class Test3 extends Form implements Runnable {
    * Joins the names of the given symbols into one symbol, e.g. a1 and $Changed give a1$Changed. A
    * non-symbol argument throws WrongType naming symbol->string.
    */
-  public static SimpleSymbol lambda1symbolAppend$V(Object[] argsArray) throws Throwable {
+  public static SimpleSymbol symbolAppend(Object[] argsArray) throws Throwable {
     LList lst = LList.makeList(argsArray, 0);
     Procedure procedure = Scheme.apply;
     ModuleMethod moduleMethod = strings.string$Mnappend;
@@ -1078,7 +1078,7 @@ public class Test3 extends Form implements Runnable {
   }
 
   /**
-   * Value of the global *the-null-value*, reached through lambda$Fn1, selector 15.
+   * Value of the global *the-null-value*, reached through nullValueThunk, selector 15.
    */
   static Object nullValue() {
     return null;
@@ -1109,9 +1109,9 @@ public class Test3 extends Form implements Runnable {
     lookup$Mnhandler = new ModuleMethod(frame, 14, lookupHandlerName, 8194);
     ModuleMethod nullValueMethod = new ModuleMethod(frame, 15, null, 0);
     nullValueMethod.setProperty("source-location", "/tmp/runtime374521355502011369.scm:553");
-    lambda$Fn1 = nullValueMethod;
+    nullValueThunk = nullValueMethod;
     $define = new ModuleMethod(frame, 16, "$define", 0);
-    lambda$Fn2 = new ModuleMethod(frame, 17, null, 0);
+    formPropertiesThunk = new ModuleMethod(frame, 17, null, 0);
     Test3$Initialize = new ModuleMethod(frame, 18, initializeSymbol, 0);
     lambda$Fn3 = new ModuleMethod(frame, 19, null, 0);
     lambda$Fn4 = new ModuleMethod(frame, 20, null, 0);
