@@ -59,20 +59,20 @@ public class Test3 extends Form implements Runnable {
    * selector given in the constructor.
    */
   static ModuleMethod nullValueThunk;
-  static ModuleMethod lambda$Fn10;
-  static ModuleMethod lambda$Fn11;
-  static ModuleMethod lambda$Fn12;
-  static ModuleMethod lambda$Fn13;
-  static ModuleMethod lambda$Fn14;
-  static ModuleMethod lambda$Fn15;
-  static ModuleMethod lambda$Fn16;
-  static ModuleMethod lambda$Fn17;
-  static ModuleMethod lambda$Fn18;
-  static ModuleMethod lambda$Fn19;
+  static ModuleMethod label6Thunk;
+  static ModuleMethod a1ReplThunk;
+  static ModuleMethod a1Thunk;
+  static ModuleMethod label2ReplThunk;
+  static ModuleMethod label2Thunk;
+  static ModuleMethod a2ReplThunk;
+  static ModuleMethod a2Thunk;
+  static ModuleMethod label3ReplThunk;
+  static ModuleMethod label3Thunk;
+  static ModuleMethod a3ReplThunk;
   static ModuleMethod formPropertiesThunk;
-  static ModuleMethod lambda$Fn20;
-  static ModuleMethod lambda$Fn21;
-  static ModuleMethod lambda$Fn22;
+  static ModuleMethod a3Thunk;
+  static ModuleMethod label4ReplThunk;
+  static ModuleMethod label4Thunk;
   static ModuleMethod lambda$Fn23;
   static ModuleMethod lambda$Fn24;
   static ModuleMethod lambda$Fn25;
@@ -80,14 +80,14 @@ public class Test3 extends Form implements Runnable {
   static ModuleMethod lambda$Fn27;
   static ModuleMethod lambda$Fn28;
   static ModuleMethod lambda$Fn29;
-  static ModuleMethod lambda$Fn3;
+  static ModuleMethod adMobBanner1ReplThunk;
   static ModuleMethod lambda$Fn30;
-  static ModuleMethod lambda$Fn4;
-  static ModuleMethod lambda$Fn5;
-  static ModuleMethod lambda$Fn6;
-  static ModuleMethod lambda$Fn7;
-  static ModuleMethod lambda$Fn8;
-  static ModuleMethod lambda$Fn9;
+  static ModuleMethod adMobBanner1Thunk;
+  static ModuleMethod horizontalArrangement1ReplThunk;
+  static ModuleMethod horizontalArrangement1Thunk;
+  static ModuleMethod verticalArrangement1ReplThunk;
+  static ModuleMethod verticalArrangement1Thunk;
+  static ModuleMethod label6ReplThunk;
   static final SimpleSymbol lookupHandlerName;
   static final SimpleSymbol dispatchEventName;
   static final SimpleSymbol sendErrorName;
@@ -437,34 +437,34 @@ public class Test3 extends Form implements Runnable {
     this.AdMob_Banner1 = null;
     if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
       // The result goes to the context's consumer, which run() replaces with VoidConsumer.
-      Values.writeValues(runtime.addComponentWithinRepl(screenSymbol, adMobBanner1ClassName, adMobBanner1Symbol, lambda$Fn3), consumer);
+      Values.writeValues(runtime.addComponentWithinRepl(screenSymbol, adMobBanner1ClassName, adMobBanner1Symbol, adMobBanner1ReplThunk), consumer);
     } else {
-      addToComponents(screenSymbol, adMobBanner1ClassNameFallback, adMobBanner1Symbol, lambda$Fn4);
+      addToComponents(screenSymbol, adMobBanner1ClassNameFallback, adMobBanner1Symbol, adMobBanner1Thunk);
     }
     this.Horizontal_Arrangement1 = null;
     if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-      Values.writeValues(runtime.addComponentWithinRepl(screenSymbol, horizontalArrangement1ClassName, horizontalArrangement1Symbol, lambda$Fn5), consumer);
+      Values.writeValues(runtime.addComponentWithinRepl(screenSymbol, horizontalArrangement1ClassName, horizontalArrangement1Symbol, horizontalArrangement1ReplThunk), consumer);
     } else {
-      addToComponents(screenSymbol, horizontalArrangementClassName, horizontalArrangement1Symbol, lambda$Fn6);
+      addToComponents(screenSymbol, horizontalArrangementClassName, horizontalArrangement1Symbol, horizontalArrangement1Thunk);
     }
     this.Vertical_Arrangement1 = null;
     if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
       // Vertical_Arrangement1 sits inside Horizontal_Arrangement1, so it must be queued after it.
-      Values.writeValues(runtime.addComponentWithinRepl(horizontalArrangement1Symbol, verticalArrangement1ClassName, verticalArrangement1Symbol, lambda$Fn7), consumer);
+      Values.writeValues(runtime.addComponentWithinRepl(horizontalArrangement1Symbol, verticalArrangement1ClassName, verticalArrangement1Symbol, verticalArrangement1ReplThunk), consumer);
     } else {
-      addToComponents(horizontalArrangement1Symbol, verticalArrangement1ClassNameFallback, verticalArrangement1Symbol, lambda$Fn8);
+      addToComponents(horizontalArrangement1Symbol, verticalArrangement1ClassNameFallback, verticalArrangement1Symbol, verticalArrangement1Thunk);
     }
     this.Label6 = null;
     if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-      Values.writeValues(runtime.addComponentWithinRepl(verticalArrangement1Symbol, label6ClassName, label6Symbol, lambda$Fn9), consumer);
+      Values.writeValues(runtime.addComponentWithinRepl(verticalArrangement1Symbol, label6ClassName, label6Symbol, label6ReplThunk), consumer);
     } else {
-      addToComponents(verticalArrangement1Symbol, label6ClassNameFallback, label6Symbol, lambda$Fn10);
+      addToComponents(verticalArrangement1Symbol, label6ClassNameFallback, label6Symbol, label6Thunk);
     }
     this.a1 = null;
     if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-      Values.writeValues(runtime.addComponentWithinRepl(verticalArrangement1Symbol, a1ClassName, a1Symbol, lambda$Fn11), consumer);
+      Values.writeValues(runtime.addComponentWithinRepl(verticalArrangement1Symbol, a1ClassName, a1Symbol, a1ReplThunk), consumer);
     } else {
-      addToComponents(verticalArrangement1Symbol, a1ClassNameFallback, a1Symbol, lambda$Fn12);
+      addToComponents(verticalArrangement1Symbol, a1ClassNameFallback, a1Symbol, a1Thunk);
     }
     if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
       runtime.addToCurrentFormEnvironment(a1ChangedSymbol, a1$Changed);
@@ -478,15 +478,15 @@ public class Test3 extends Form implements Runnable {
     }
     this.Label2 = null;
     if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-      Values.writeValues(runtime.addComponentWithinRepl(verticalArrangement1Symbol, label2ClassName, label2Symbol, lambda$Fn13), consumer);
+      Values.writeValues(runtime.addComponentWithinRepl(verticalArrangement1Symbol, label2ClassName, label2Symbol, label2ReplThunk), consumer);
     } else {
-      addToComponents(verticalArrangement1Symbol, label2ClassNameFallback, label2Symbol, lambda$Fn14);
+      addToComponents(verticalArrangement1Symbol, label2ClassNameFallback, label2Symbol, label2Thunk);
     }
     this.a2 = null;
     if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-      Values.writeValues(runtime.addComponentWithinRepl(verticalArrangement1Symbol, a2ClassName, a2Symbol, lambda$Fn15), consumer);
+      Values.writeValues(runtime.addComponentWithinRepl(verticalArrangement1Symbol, a2ClassName, a2Symbol, a2ReplThunk), consumer);
     } else {
-      addToComponents(verticalArrangement1Symbol, a2ClassNameFallback, a2Symbol, lambda$Fn16);
+      addToComponents(verticalArrangement1Symbol, a2ClassNameFallback, a2Symbol, a2Thunk);
     }
     if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
       runtime.addToCurrentFormEnvironment(a2ChangedSymbol, a2$Changed);
@@ -500,15 +500,15 @@ public class Test3 extends Form implements Runnable {
     }
     this.Label3 = null;
     if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-      Values.writeValues(runtime.addComponentWithinRepl(verticalArrangement1Symbol, label3ClassName, label3Symbol, lambda$Fn17), consumer);
+      Values.writeValues(runtime.addComponentWithinRepl(verticalArrangement1Symbol, label3ClassName, label3Symbol, label3ReplThunk), consumer);
     } else {
-      addToComponents(verticalArrangement1Symbol, label3ClassNameFallback, label3Symbol, lambda$Fn18);
+      addToComponents(verticalArrangement1Symbol, label3ClassNameFallback, label3Symbol, label3Thunk);
     }
     this.a3 = null;
     if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-      Values.writeValues(runtime.addComponentWithinRepl(verticalArrangement1Symbol, a3ClassName, a3Symbol, lambda$Fn19), consumer);
+      Values.writeValues(runtime.addComponentWithinRepl(verticalArrangement1Symbol, a3ClassName, a3Symbol, a3ReplThunk), consumer);
     } else {
-      addToComponents(verticalArrangement1Symbol, a3ClassNameFallback, a3Symbol, lambda$Fn20);
+      addToComponents(verticalArrangement1Symbol, a3ClassNameFallback, a3Symbol, a3Thunk);
     }
     if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
       runtime.addToCurrentFormEnvironment(a3ChangedSymbol, a3$Changed);
@@ -522,9 +522,9 @@ public class Test3 extends Form implements Runnable {
     }
     this.Label4 = null;
     if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-      Values.writeValues(runtime.addComponentWithinRepl(screenSymbol, label4ClassName, label4Symbol, lambda$Fn21), consumer);
+      Values.writeValues(runtime.addComponentWithinRepl(screenSymbol, label4ClassName, label4Symbol, label4ReplThunk), consumer);
     } else {
-      addToComponents(screenSymbol, label4ClassNameFallback, label4Symbol, lambda$Fn22);
+      addToComponents(screenSymbol, label4ClassNameFallback, label4Symbol, label4Thunk);
     }
     this.Vertical_Arrangement2 = null;
     if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
@@ -1113,29 +1113,29 @@ public class Test3 extends Form implements Runnable {
     $define = new ModuleMethod(frame, 16, "$define", 0);
     formPropertiesThunk = new ModuleMethod(frame, 17, null, 0);
     Test3$Initialize = new ModuleMethod(frame, 18, initializeSymbol, 0);
-    lambda$Fn3 = new ModuleMethod(frame, 19, null, 0);
-    lambda$Fn4 = new ModuleMethod(frame, 20, null, 0);
-    lambda$Fn5 = new ModuleMethod(frame, 21, null, 0);
-    lambda$Fn6 = new ModuleMethod(frame, 22, null, 0);
-    lambda$Fn7 = new ModuleMethod(frame, 23, null, 0);
-    lambda$Fn8 = new ModuleMethod(frame, 24, null, 0);
-    lambda$Fn9 = new ModuleMethod(frame, 25, null, 0);
-    lambda$Fn10 = new ModuleMethod(frame, 26, null, 0);
-    lambda$Fn11 = new ModuleMethod(frame, 27, null, 0);
-    lambda$Fn12 = new ModuleMethod(frame, 28, null, 0);
+    adMobBanner1ReplThunk = new ModuleMethod(frame, 19, null, 0);
+    adMobBanner1Thunk = new ModuleMethod(frame, 20, null, 0);
+    horizontalArrangement1ReplThunk = new ModuleMethod(frame, 21, null, 0);
+    horizontalArrangement1Thunk = new ModuleMethod(frame, 22, null, 0);
+    verticalArrangement1ReplThunk = new ModuleMethod(frame, 23, null, 0);
+    verticalArrangement1Thunk = new ModuleMethod(frame, 24, null, 0);
+    label6ReplThunk = new ModuleMethod(frame, 25, null, 0);
+    label6Thunk = new ModuleMethod(frame, 26, null, 0);
+    a1ReplThunk = new ModuleMethod(frame, 27, null, 0);
+    a1Thunk = new ModuleMethod(frame, 28, null, 0);
     a1$Changed = new ModuleMethod(frame, 29, a1ChangedSymbol, 0);
-    lambda$Fn13 = new ModuleMethod(frame, 30, null, 0);
-    lambda$Fn14 = new ModuleMethod(frame, 31, null, 0);
-    lambda$Fn15 = new ModuleMethod(frame, 32, null, 0);
-    lambda$Fn16 = new ModuleMethod(frame, 33, null, 0);
+    label2ReplThunk = new ModuleMethod(frame, 30, null, 0);
+    label2Thunk = new ModuleMethod(frame, 31, null, 0);
+    a2ReplThunk = new ModuleMethod(frame, 32, null, 0);
+    a2Thunk = new ModuleMethod(frame, 33, null, 0);
     a2$Changed = new ModuleMethod(frame, 34, a2ChangedSymbol, 0);
-    lambda$Fn17 = new ModuleMethod(frame, 35, null, 0);
-    lambda$Fn18 = new ModuleMethod(frame, 36, null, 0);
-    lambda$Fn19 = new ModuleMethod(frame, 37, null, 0);
-    lambda$Fn20 = new ModuleMethod(frame, 38, null, 0);
+    label3ReplThunk = new ModuleMethod(frame, 35, null, 0);
+    label3Thunk = new ModuleMethod(frame, 36, null, 0);
+    a3ReplThunk = new ModuleMethod(frame, 37, null, 0);
+    a3Thunk = new ModuleMethod(frame, 38, null, 0);
     a3$Changed = new ModuleMethod(frame, 39, a3ChangedSymbol, 0);
-    lambda$Fn21 = new ModuleMethod(frame, 40, null, 0);
-    lambda$Fn22 = new ModuleMethod(frame, 41, null, 0);
+    label4ReplThunk = new ModuleMethod(frame, 40, null, 0);
+    label4Thunk = new ModuleMethod(frame, 41, null, 0);
     lambda$Fn23 = new ModuleMethod(frame, 42, null, 0);
     lambda$Fn24 = new ModuleMethod(frame, 43, null, 0);
     lambda$Fn25 = new ModuleMethod(frame, 44, null, 0);
