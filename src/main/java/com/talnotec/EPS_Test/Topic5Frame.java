@@ -340,40 +340,40 @@ public class Topic5Frame extends ModuleBody {
                 return Topic5.formSettings();
 
             case 25:
-                return Topic5.homeSettings();
-
-            case 19:
-                return Topic5.banner1AdUnit();
-
-            case 23:
-                return Topic5.image1Settings();
-
-            case 28:
-                return Topic5.banner2AdUnit();
-
-            case 31:
-                return Topic5.interstitialAdUnitRepl();
-
-            case 30:
-                return Topic5.interstitialAdUnit();
-
-            case 29:
-                return Topic5.banner2AdUnitRepl();
-
-            case 26:
                 return Topic5.homeSettingsRepl();
 
-            case 20:
+            case 19:
                 return Topic5.banner1AdUnitRepl();
 
-            case 24:
+            case 23:
                 return Topic5.image1SettingsRepl();
 
+            case 28:
+                return Topic5.banner2AdUnitRepl();
+
+            case 31:
+                return Topic5.interstitialAdUnit();
+
+            case 30:
+                return Topic5.interstitialAdUnitRepl();
+
+            case 29:
+                return Topic5.banner2AdUnit();
+
+            case 26:
+                return Topic5.homeSettings();
+
+            case 20:
+                return Topic5.banner1AdUnit();
+
+            case 24:
+                return Topic5.image1Settings();
+
             case 22:
-                return Topic5.verticalArrangementSizeRepl();
+                return Topic5.verticalArrangementSize();
 
             case 21:
-                return Topic5.verticalArrangementSize();
+                return Topic5.verticalArrangementSizeRepl();
         }
         return super.apply0(paramModuleMethod);
     }
