@@ -123,9 +123,9 @@ public class Topic2 extends Form implements Runnable {
 
 	public Button Next;
 
-	static final FString adMobBannerClassName4 = new FString("com.google.appinventor.components.runtime.ThunkableAdMobBanner");
+	static final FString adMobBanner2ClassName = new FString("com.google.appinventor.components.runtime.ThunkableAdMobBanner");
 
-	static final FString adMobBannerClassName3 = new FString("com.google.appinventor.components.runtime.ThunkableAdMobBanner");
+	static final FString adMobBanner2ReplClassName = new FString("com.google.appinventor.components.runtime.ThunkableAdMobBanner");
 
 	static final SimpleSymbol clickSymbol;
 
@@ -135,7 +135,7 @@ public class Topic2 extends Form implements Runnable {
 
 	static final PairWithPosition openAnotherScreenPosition;
 
-	static final FString buttonClassName2 = new FString("com.google.appinventor.components.runtime.Button");
+	static final FString nextClassName = new FString("com.google.appinventor.components.runtime.Button");
 
 	static final SimpleSymbol textPropertySymbol;
 
@@ -151,37 +151,37 @@ public class Topic2 extends Form implements Runnable {
 
 	static final SimpleSymbol nextSymbol;
 
-	static final FString buttonClassName1 = new FString("com.google.appinventor.components.runtime.Button");
+	static final FString nextReplClassName = new FString("com.google.appinventor.components.runtime.Button");
 
-	static final FString imageClassName2 = new FString("com.google.appinventor.components.runtime.Image");
+	static final FString image1ClassName = new FString("com.google.appinventor.components.runtime.Image");
 
 	static final SimpleSymbol pictureSymbol;
 
 	static final SimpleSymbol image1Symbol;
 
-	static final FString imageClassName1 = new FString("com.google.appinventor.components.runtime.Image");
+	static final FString image1ReplClassName = new FString("com.google.appinventor.components.runtime.Image");
 
-	static final FString horizontalArrangementClassName2 = new FString("com.google.appinventor.components.runtime.HorizontalArrangement");
+	static final FString horizontalArrangement1ClassName = new FString("com.google.appinventor.components.runtime.HorizontalArrangement");
 
-	static final IntNum neg1095;
+	static final IntNum percent95;
 
 	static final SimpleSymbol widthSymbol;
 
 	static final SimpleSymbol numberTypeSymbol;
 
-	static final IntNum minusTwo;
+	static final IntNum fillParent;
 
 	static final SimpleSymbol heightSymbol;
 
 	static final SimpleSymbol horizontalArrangement1Symbol;
 
-	static final FString horizontalArrangementClassName1 = new FString("com.google.appinventor.components.runtime.HorizontalArrangement");
+	static final FString horizontalArrangement1ReplClassName = new FString("com.google.appinventor.components.runtime.HorizontalArrangement");
 
-	static final FString adMobBannerClassName2 = new FString("com.google.appinventor.components.runtime.ThunkableAdMobBanner");
+	static final FString adMobBanner1ClassName = new FString("com.google.appinventor.components.runtime.ThunkableAdMobBanner");
 
 	static final SimpleSymbol adUnitIdSymbol;
 
-	static final FString adMobBannerClassName1 = new FString("com.google.appinventor.components.runtime.ThunkableAdMobBanner");
+	static final FString adMobBanner1ReplClassName = new FString("com.google.appinventor.components.runtime.ThunkableAdMobBanner");
 
 	static final SimpleSymbol initializeSymbol;
 
@@ -523,24 +523,24 @@ public class Topic2 extends Form implements Runnable {
 	}
 
 	static Object horizontalArrangement1Init() throws Throwable {
-		runtime.setAndCoerceProperty$Ex(horizontalArrangement1Symbol, heightSymbol, minusTwo, numberTypeSymbol);
-		return runtime.setAndCoerceProperty$Ex(horizontalArrangement1Symbol, widthSymbol, neg1095, numberTypeSymbol);
+		runtime.setAndCoerceProperty$Ex(horizontalArrangement1Symbol, heightSymbol, fillParent, numberTypeSymbol);
+		return runtime.setAndCoerceProperty$Ex(horizontalArrangement1Symbol, widthSymbol, percent95, numberTypeSymbol);
 	}
 
 	static Object horizontalArrangement1InitDeferred() throws Throwable {
-		runtime.setAndCoerceProperty$Ex(horizontalArrangement1Symbol, heightSymbol, minusTwo, numberTypeSymbol);
-		return runtime.setAndCoerceProperty$Ex(horizontalArrangement1Symbol, widthSymbol, neg1095, numberTypeSymbol);
+		runtime.setAndCoerceProperty$Ex(horizontalArrangement1Symbol, heightSymbol, fillParent, numberTypeSymbol);
+		return runtime.setAndCoerceProperty$Ex(horizontalArrangement1Symbol, widthSymbol, percent95, numberTypeSymbol);
 	}
 
 	static Object image1Init() throws Throwable {
-		runtime.setAndCoerceProperty$Ex(image1Symbol, heightSymbol, minusTwo, numberTypeSymbol);
-		runtime.setAndCoerceProperty$Ex(image1Symbol, widthSymbol, minusTwo, numberTypeSymbol);
+		runtime.setAndCoerceProperty$Ex(image1Symbol, heightSymbol, fillParent, numberTypeSymbol);
+		runtime.setAndCoerceProperty$Ex(image1Symbol, widthSymbol, fillParent, numberTypeSymbol);
 		return runtime.setAndCoerceProperty$Ex(image1Symbol, pictureSymbol, "tp2.JPG", textSymbol);
 	}
 
 	static Object image1InitDeferred() throws Throwable {
-		runtime.setAndCoerceProperty$Ex(image1Symbol, heightSymbol, minusTwo, numberTypeSymbol);
-		runtime.setAndCoerceProperty$Ex(image1Symbol, widthSymbol, minusTwo, numberTypeSymbol);
+		runtime.setAndCoerceProperty$Ex(image1Symbol, heightSymbol, fillParent, numberTypeSymbol);
+		runtime.setAndCoerceProperty$Ex(image1Symbol, widthSymbol, fillParent, numberTypeSymbol);
 		return runtime.setAndCoerceProperty$Ex(image1Symbol, pictureSymbol, "tp2.JPG", textSymbol);
 	}
 
@@ -690,20 +690,20 @@ public class Topic2 extends Form implements Runnable {
 		AdMob_Banner1 = null;
 		if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
 			Values.writeValues(runtime.addComponentWithinRepl(topic2Symbol,
-					adMobBannerClassName1, adMobBanner1Symbol,
+					adMobBanner1ReplClassName, adMobBanner1Symbol,
 					adMobBanner1InitRepl), $result);
 		} else {
-			addToComponents(topic2Symbol, adMobBannerClassName2,
+			addToComponents(topic2Symbol, adMobBanner1ClassName,
 					adMobBanner1Symbol, adMobBanner1InitThunk);
 		}
 		Horizontal_Arrangement1 = null;
 		if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
 			Values.writeValues(runtime.addComponentWithinRepl(topic2Symbol,
-					horizontalArrangementClassName1,
+					horizontalArrangement1ReplClassName,
 					horizontalArrangement1Symbol,
 					horizontalArrangement1InitRepl), $result);
 		} else {
-			addToComponents(topic2Symbol, horizontalArrangementClassName2,
+			addToComponents(topic2Symbol, horizontalArrangement1ClassName,
 					horizontalArrangement1Symbol,
 					horizontalArrangement1InitThunk);
 		}
@@ -712,18 +712,18 @@ public class Topic2 extends Form implements Runnable {
 			// Image1's container is Horizontal_Arrangement1, not the form, so that component must
 			// be declared first.
 			Values.writeValues(runtime.addComponentWithinRepl(
-					horizontalArrangement1Symbol, imageClassName1, image1Symbol,
+					horizontalArrangement1Symbol, image1ReplClassName, image1Symbol,
 					image1InitRepl), $result);
 		} else {
-			addToComponents(horizontalArrangement1Symbol, imageClassName2,
+			addToComponents(horizontalArrangement1Symbol, image1ClassName,
 					image1Symbol, image1InitThunk);
 		}
 		Next = null;
 		if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
 			Values.writeValues(runtime.addComponentWithinRepl(topic2Symbol,
-					buttonClassName1, nextSymbol, nextInitRepl), $result);
+					nextReplClassName, nextSymbol, nextInitRepl), $result);
 		} else {
-			addToComponents(topic2Symbol, buttonClassName2, nextSymbol,
+			addToComponents(topic2Symbol, nextClassName, nextSymbol,
 					nextInitThunk);
 		}
 		if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
@@ -740,10 +740,10 @@ public class Topic2 extends Form implements Runnable {
 		AdMob_Banner2 = null;
 		if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
 			Values.writeValues(runtime.addComponentWithinRepl(topic2Symbol,
-					adMobBannerClassName3, adMobBanner2Symbol,
+					adMobBanner2ReplClassName, adMobBanner2Symbol,
 					adMobBanner2InitRepl), $result);
 		} else {
-			addToComponents(topic2Symbol, adMobBannerClassName4,
+			addToComponents(topic2Symbol, adMobBanner2ClassName,
 					adMobBanner2Symbol, adMobBanner2InitThunk);
 		}
 		runtime.initRuntime();
@@ -810,11 +810,11 @@ public class Topic2 extends Form implements Runnable {
 			pictureSymbol = (SimpleSymbol) new SimpleSymbol("Picture")
 					.readResolve();
 			image1Symbol = (SimpleSymbol) new SimpleSymbol("Image1").readResolve();
-			neg1095 = IntNum.make(-1095);
+			percent95 = IntNum.make(-1095);
 			widthSymbol = (SimpleSymbol) new SimpleSymbol("Width").readResolve();
 			numberTypeSymbol = (SimpleSymbol) new SimpleSymbol("number")
 					.readResolve();
-			minusTwo = IntNum.make(-2);
+			fillParent = IntNum.make(-2);
 			heightSymbol = (SimpleSymbol) new SimpleSymbol("Height").readResolve();
 			horizontalArrangement1Symbol = (SimpleSymbol) new SimpleSymbol(
 					"Horizontal_Arrangement1").readResolve();

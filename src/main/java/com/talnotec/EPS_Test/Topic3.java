@@ -255,9 +255,9 @@ public class Topic3 extends Form implements Runnable {
     // Set Horizontal_Scroll_Arrange1 AlignHorizontal property to:  1
     runtime.setAndCoerceProperty$Ex(symHorizontalScrollArrange1, symPropAlignHorizontal, numOne, symNumber);
     // Set Horizontal_Scroll_Arrange1 Height property to:  -2
-    runtime.setAndCoerceProperty$Ex(symHorizontalScrollArrange1, symPropHeight, numMinus2, symNumber);
+    runtime.setAndCoerceProperty$Ex(symHorizontalScrollArrange1, symPropHeight, numFillParent, symNumber);
     // Set Horizontal_Scroll_Arrange1 Width property to:  -1095
-    return runtime.setAndCoerceProperty$Ex(symHorizontalScrollArrange1, symPropWidth, numMinus1095, symNumber);
+    return runtime.setAndCoerceProperty$Ex(symHorizontalScrollArrange1, symPropWidth, numPercent95, symNumber);
   }
 
   static Object setScrollArrangeAltLayout() throws Throwable {
@@ -265,9 +265,9 @@ public class Topic3 extends Form implements Runnable {
     // Set Horizontal_Scroll_Arrange1 AlignHorizontal property to:  1
     runtime.setAndCoerceProperty$Ex(symHorizontalScrollArrange1, symPropAlignHorizontal, numOne, symNumber);
     // Set Horizontal_Scroll_Arrange1 Height property to:  -2
-    runtime.setAndCoerceProperty$Ex(symHorizontalScrollArrange1, symPropHeight, numMinus2, symNumber);
+    runtime.setAndCoerceProperty$Ex(symHorizontalScrollArrange1, symPropHeight, numFillParent, symNumber);
     // Set Horizontal_Scroll_Arrange1 Width property to:  -1095
-    return runtime.setAndCoerceProperty$Ex(symHorizontalScrollArrange1, symPropWidth, numMinus1095, symNumber);
+    return runtime.setAndCoerceProperty$Ex(symHorizontalScrollArrange1, symPropWidth, numPercent95, symNumber);
   }
 
   /**
@@ -276,9 +276,9 @@ public class Topic3 extends Form implements Runnable {
   static Object setImage1Properties() throws Throwable {
     // Set Image1 layout properties
     // Set Image1 Height property to:  -2
-    runtime.setAndCoerceProperty$Ex(symImage1, symPropHeight, numMinus2, symNumber);
+    runtime.setAndCoerceProperty$Ex(symImage1, symPropHeight, numFillParent, symNumber);
     // Set Image1 Width property to:  -2
-    runtime.setAndCoerceProperty$Ex(symImage1, symPropWidth, numMinus2, symNumber);
+    runtime.setAndCoerceProperty$Ex(symImage1, symPropWidth, numFillParent, symNumber);
 
     // Set Image1 properties
     // Set Image1 Picture property to the text:  tp3.JPG
@@ -288,9 +288,9 @@ public class Topic3 extends Form implements Runnable {
   static Object setImage1AltProperties() throws Throwable {
     // Set Image1 layout properties
     // Set Image1 Height property to:  -2
-    runtime.setAndCoerceProperty$Ex(symImage1, symPropHeight, numMinus2, symNumber);
+    runtime.setAndCoerceProperty$Ex(symImage1, symPropHeight, numFillParent, symNumber);
     // Set Image1 Width property to:  -2
-    runtime.setAndCoerceProperty$Ex(symImage1, symPropWidth, numMinus2, symNumber);
+    runtime.setAndCoerceProperty$Ex(symImage1, symPropWidth, numFillParent, symNumber);
 
     // Set Image1 properties
     // Set Image1 Picture property to the text:  tp3.JPG
@@ -845,11 +845,11 @@ public class Topic3 extends Form implements Runnable {
 
   static final FString horizontalScrollTypeB;
 
-  static final IntNum numMinus1095;
+  static final IntNum numPercent95;
 
   static final SimpleSymbol symPropWidth;
 
-  static final IntNum numMinus2;
+  static final IntNum numFillParent;
 
   static final SimpleSymbol symPropHeight;
 
@@ -939,9 +939,9 @@ public class Topic3 extends Form implements Runnable {
       symImage1 = (SimpleSymbol) new SimpleSymbol("Image1").readResolve();
       imageTypeA = new FString("com.google.appinventor.components.runtime.Image");
       horizontalScrollTypeB = new FString("com.google.appinventor.components.runtime.HorizontalScrollArrangement");
-      numMinus1095 = IntNum.make(-1095);
+      numPercent95 = IntNum.make(-1095);
       symPropWidth = (SimpleSymbol) new SimpleSymbol("Width").readResolve();
-      numMinus2 = IntNum.make(-2);
+      numFillParent = IntNum.make(-2);
       symPropHeight = (SimpleSymbol) new SimpleSymbol("Height").readResolve();
       numOne = IntNum.make(1);
       symPropAlignHorizontal = (SimpleSymbol) new SimpleSymbol("AlignHorizontal").readResolve();
