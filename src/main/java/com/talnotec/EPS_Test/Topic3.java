@@ -364,19 +364,9 @@ public class Topic3 extends Form implements Runnable {
 
   public Object lookupInFormEnvironment(Symbol symbol,
       Object defaultValue) {
-    // The flag ends up odd only when the environment exists.
-    int flag = 0;
-    if (form$Mnenvironment == null) flag = 1;
-    flag = (flag+1);
-    boolean bound = false;
-    if ((flag & 1) != 0) {
-      bound = form$Mnenvironment.isBound(symbol);
-    } else {
-      bound = (flag & 1) != 0;
-    }
     // Returns defaultValue when the environment is null or the symbol is unbound, without throwing
     // in either case.
-    return bound?form$Mnenvironment.get(symbol):defaultValue;
+    return form$Mnenvironment != null && form$Mnenvironment.isBound(symbol) ? form$Mnenvironment.get(symbol) : defaultValue;
   }
 
   /**

@@ -602,9 +602,8 @@ public class Topic5 extends Form implements Runnable {
    * unbound. Otherwise returns the bound value.
    */
   public Object lookupInFormEnvironment(Symbol symbol, Object valueIfNotFound) {
-     boolean bool = this.form$Mnenvironment == null;
-     return (!((bool? 1: 0) % 2 == 0) ||!this.form$Mnenvironment.isBound(symbol))? valueIfNotFound
-    : this.form$Mnenvironment.get(symbol);
+     return this.form$Mnenvironment != null && this.form$Mnenvironment.isBound(symbol) ? this.form$Mnenvironment.get(symbol)
+    : valueIfNotFound;
      }
   
   /**
@@ -685,17 +684,17 @@ public class Topic5 extends Form implements Runnable {
   public boolean dispatchEvent(Component component, String componentName, String eventName,
     Object[] args
   ) {
-     boolean bool = false;
-     SimpleSymbol simpleSymbol = misc.string$To$Symbol(componentName);
-     if (this.isBoundInFormEnvironment(simpleSymbol)) {
+     boolean handled = false;
+     SimpleSymbol componentSymbol = misc.string$To$Symbol(componentName);
+     if (this.isBoundInFormEnvironment(componentSymbol)) {
               // The one-argument lookup defaults to Boolean.FALSE, which never equals a component.
-              if (this.lookupInFormEnvironment(simpleSymbol) == component) {
+              if (this.lookupInFormEnvironment(componentSymbol) == component) {
                    Object handler = this.lookupHandler(componentName, eventName);
                    
                    try {
                          // The argument array is turned into a Scheme list starting at index 0.
                          Scheme.apply.apply2(handler, LList.makeList(args, 0));
-                         bool = true;
+                         handled = true;
                          }
                   
                    catch (Throwable e) {
@@ -707,7 +706,7 @@ public class Topic5 extends Form implements Runnable {
                 }
      else EventDispatcher.unregisterEventForDelegation(this, componentName, eventName);
     
-     return bool;
+     return handled;
      }
   
   public Object lookupHandler(Object componentObject, Object eventName) {
@@ -750,10 +749,10 @@ public class Topic5 extends Form implements Runnable {
           throw new WrongType(e, "arg0", -2, o);
         }
         Object eventInfo = pair.getCar();
-        Object o1 = lists.car.apply1(eventInfo);
-        String s = o1 == null ? null : o1.toString();
-        Object o2 = lists.cdr.apply1(eventInfo);
-        EventDispatcher.registerEventForDelegation(this, s, o2 == null ? null : o2.toString());
+        Object componentName = lists.car.apply1(eventInfo);
+        String componentNameString = componentName == null ? null : componentName.toString();
+        Object eventName = lists.cdr.apply1(eventInfo);
+        EventDispatcher.registerEventForDelegation(this, componentNameString, eventName == null ? null : eventName.toString());
       }
       try {
         // Prepended last, so after the reverse it is created after every other global. Its thunk
