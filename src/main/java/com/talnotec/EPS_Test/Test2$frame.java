@@ -208,66 +208,66 @@ public class Test2$frame extends ModuleBody {
    public Object apply0(ModuleMethod method) throws Throwable {
       switch (method.selector) {
          case 15:
-            return Test2.lambda2();
+            return Test2.nullValue();
          case 16:
             this.form.$define();
             return Values.empty;
          case 17:
-            return Test2.lambda3();
+            return Test2.setFormProperties();
          case 18:
             return this.form.Test2$Initialize();
          case 19:
-            return Test2.lambda4();
+            return Test2.setAdMobBanner1PropertiesRepl();
          case 20:
-            return Test2.lambda5();
+            return Test2.setAdMobBanner1Properties();
          case 21:
-            return Test2.lambda6();
+            return Test2.setHorizontalArrangement1PropertiesRepl();
          case 22:
-            return Test2.lambda7();
+            return Test2.setHorizontalArrangement1Properties();
          case 23:
-            return Test2.lambda8();
+            return Test2.setVerticalArrangement1PropertiesRepl();
          case 24:
-            return Test2.lambda9();
+            return Test2.setVerticalArrangement1Properties();
          case 25:
-            return Test2.lambda10();
+            return Test2.setLabel1PropertiesRepl();
          case 26:
-            return Test2.lambda11();
+            return Test2.setLabel1Properties();
          case 27:
             return this.form.a1$Changed();
          case 28:
-            return Test2.lambda12();
+            return Test2.setLabel2PropertiesRepl();
          case 29:
-            return Test2.lambda13();
+            return Test2.setLabel2Properties();
          case 30:
             return this.form.a2$Changed();
          case 31:
-            return Test2.lambda14();
+            return Test2.setLabel3PropertiesRepl();
          case 32:
-            return Test2.lambda15();
+            return Test2.setLabel3Properties();
          case 33:
             return this.form.a3$Changed();
          case 34:
-            return Test2.lambda16();
+            return Test2.setLabel4PropertiesRepl();
          case 35:
-            return Test2.lambda17();
+            return Test2.setLabel4Properties();
          case 36:
-            return Test2.lambda18();
+            return Test2.setVerticalArrangement2PropertiesRepl();
          case 37:
-            return Test2.lambda19();
+            return Test2.setVerticalArrangement2Properties();
          case 38:
-            return Test2.lambda20();
+            return Test2.setResultPropertiesRepl();
          case 39:
-            return Test2.lambda21();
+            return Test2.setResultProperties();
          case 40:
-            return Test2.lambda22();
+            return Test2.setNextPropertiesRepl();
          case 41:
-            return Test2.lambda23();
+            return Test2.setNextProperties();
          case 42:
             return this.form.Next$Click();
          case 43:
-            return Test2.lambda24();
+            return Test2.setAdMobBanner2PropertiesRepl();
          case 44:
-            return Test2.lambda25();
+            return Test2.setAdMobBanner2Properties();
          default:
             return super.apply0(method);
       }
