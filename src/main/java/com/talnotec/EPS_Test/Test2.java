@@ -270,12 +270,10 @@ public class Test2 extends Form implements Runnable {
     Test2 = this;
     addToFormEnvironment(TEST2, this);
 
-    LList events = this.events$Mnto$Mnregister;
-
     Pair pair;
     // Each entry is a (component . event) pair from addToEvents; both halves reach the dispatcher
     // as strings.
-    for(Object rest = events; rest != LList.Empty; rest = pair.getCdr()) {
+    for(Object rest = this.events$Mnto$Mnregister; rest != LList.Empty; rest = pair.getCdr()) {
       try {
         pair = (Pair)rest;
       } catch (ClassCastException e) {
@@ -329,7 +327,7 @@ public class Test2 extends Form implements Runnable {
 
       // Reversed once and reused by all three passes, so every pass sees the components in
       // declaration order.
-      LList componentDescriptors = (LList)lists.reverse(this.components$Mnto$Mncreate);
+      LList componentDescriptors = lists.reverse(this.components$Mnto$Mncreate);
 
       for(Object rest = componentDescriptors; rest != LList.Empty; rest = pair.getCdr()) {
         try {
