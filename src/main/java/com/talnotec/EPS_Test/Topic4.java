@@ -53,11 +53,11 @@ public class Topic4 extends Form implements Runnable {
    * components placed directly on the screen, and is the key under which $define binds the form
    * itself.
    */
-  static final SimpleSymbol Lit0;
+  static final SimpleSymbol TOPIC4;
 
-  static final SimpleSymbol Lit1;
+  static final SimpleSymbol GET_MESSAGE;
 
-  static final SimpleSymbol Lit2;
+  static final SimpleSymbol NULL_VALUE;
 
   /**
    * Static, so every construction of a Topic4 overwrites it, along with the other thunk fields
@@ -67,21 +67,21 @@ public class Topic4 extends Form implements Runnable {
 
   static ModuleMethod formPropertiesThunk = null;
 
-  static final SimpleSymbol Lit3;
+  static final SimpleSymbol ACTION_BAR;
 
-  static final SimpleSymbol Lit4;
+  static final SimpleSymbol BOOLEAN_TYPE;
 
-  static final SimpleSymbol Lit5;
+  static final SimpleSymbol APP_NAME;
 
-  static final SimpleSymbol Lit6;
+  static final SimpleSymbol TEXT_TYPE;
 
-  static final SimpleSymbol Lit7;
+  static final SimpleSymbol BACKGROUND_IMAGE;
 
-  static final SimpleSymbol Lit8;
+  static final SimpleSymbol TITLE;
 
-  static final SimpleSymbol Lit9;
+  static final SimpleSymbol ADMOB_BANNER1;
 
-  static final SimpleSymbol Lit10;
+  static final SimpleSymbol LOAD_AD;
 
   public ThunkableAdMobBanner AdMob_Banner1;
 
@@ -89,7 +89,7 @@ public class Topic4 extends Form implements Runnable {
 
   static ModuleMethod adMobBanner1ReplInitThunk = null;
 
-  static final SimpleSymbol Lit11;
+  static final SimpleSymbol ADMOB_BANNER2;
 
   public ThunkableAdMobBanner AdMob_Banner2;
 
@@ -97,7 +97,7 @@ public class Topic4 extends Form implements Runnable {
 
   static ModuleMethod adMobBanner2ReplInitThunk = null;
 
-  static final SimpleSymbol Lit12;
+  static final SimpleSymbol ADMOB_INTERSTITIAL1;
 
   public ThunkableAdMobInterstitial AdMob_Interstitial1;
 
@@ -105,19 +105,19 @@ public class Topic4 extends Form implements Runnable {
 
   static ModuleMethod interstitialReplInitThunk = null;
 
-  static final SimpleSymbol Lit13;
+  static final SimpleSymbol TOPIC4_INITIALIZE;
 
-  static final SimpleSymbol Lit14;
+  static final SimpleSymbol INITIALIZE;
 
-  static final FString ADMOB_BANNER_CLASS_15;
+  static final FString ADMOB_BANNER1_REPL_CLASS;
 
-  static final SimpleSymbol Lit16;
+  static final SimpleSymbol AD_UNIT_ID;
 
-  static final FString ADMOB_BANNER_TYPE_17;
+  static final FString ADMOB_BANNER1_CLASS;
 
-  static final FString VERTICAL_ARRANGEMENT_CLASS_18;
+  static final FString VERTICAL_ARRANGEMENT_REPL_CLASS;
 
-  static final SimpleSymbol Lit19;
+  static final SimpleSymbol VERTICAL_ARRANGEMENT1;
 
   public VerticalArrangement Vertical_Arrangement1;
 
@@ -125,21 +125,21 @@ public class Topic4 extends Form implements Runnable {
 
   static ModuleMethod verticalArrangementReplInitThunk = null;
 
-  static final SimpleSymbol Lit20;
+  static final SimpleSymbol HEIGHT;
 
-  static final IntNum Lit21;
+  static final IntNum FILL_PARENT;
 
-  static final SimpleSymbol Lit22;
+  static final SimpleSymbol NUMBER_TYPE;
 
-  static final SimpleSymbol Lit23;
+  static final SimpleSymbol WIDTH;
 
-  static final IntNum Lit24;
+  static final IntNum PERCENT_95;
 
-  static final FString VERTICAL_ARRANGEMENT_TYPE_25;
+  static final FString VERTICAL_ARRANGEMENT_CLASS;
 
-  static final FString IMAGE_CLASS_26;
+  static final FString IMAGE_REPL_CLASS;
 
-  static final SimpleSymbol Lit27;
+  static final SimpleSymbol IMAGE1;
 
   public Image Image1;
 
@@ -147,13 +147,13 @@ public class Topic4 extends Form implements Runnable {
 
   static ModuleMethod image1ReplInitThunk = null;
 
-  static final SimpleSymbol Lit28;
+  static final SimpleSymbol PICTURE;
 
-  static final FString IMAGE_TYPE_29;
+  static final FString IMAGE_CLASS;
 
-  static final FString BUTTON_CLASS_30;
+  static final FString BUTTON_REPL_CLASS;
 
-  static final SimpleSymbol Lit31;
+  static final SimpleSymbol NEXT;
 
   public Button Next;
 
@@ -161,61 +161,61 @@ public class Topic4 extends Form implements Runnable {
 
   static ModuleMethod nextReplInitThunk = null;
 
-  static final SimpleSymbol Lit32;
+  static final SimpleSymbol BACKGROUND_COLOR;
 
-  static final IntNum Lit33;
+  static final IntNum NEXT_BACKGROUND_COLOR;
 
-  static final SimpleSymbol Lit34;
+  static final SimpleSymbol FONT_BOLD;
 
-  static final SimpleSymbol Lit35;
+  static final SimpleSymbol FONT_SIZE;
 
-  static final IntNum Lit36;
+  static final IntNum FONT_SIZE_VALUE;
 
-  static final SimpleSymbol Lit37;
+  static final SimpleSymbol SHAPE;
 
-  static final IntNum Lit38;
+  static final IntNum NEXT_SHAPE;
 
-  static final SimpleSymbol Lit39;
+  static final SimpleSymbol TEXT;
 
-  static final FString BUTTON_CLASS_40;
+  static final FString BUTTON_CLASS;
 
-  static final PairWithPosition Lit41;
+  static final PairWithPosition OPEN_ANOTHER_SCREEN_LOCATION;
 
-  static final SimpleSymbol Lit42;
+  static final SimpleSymbol NEXT_CLICK;
 
-  static final SimpleSymbol Lit43;
+  static final SimpleSymbol CLICK;
 
-  static final FString ADMOB_BANNER_CLASS_44;
+  static final FString ADMOB_BANNER2_REPL_CLASS;
 
-  static final FString ADMOB_BANNER_CLASS_45;
+  static final FString ADMOB_BANNER2_CLASS;
 
-  static final FString INTERSTITIAL_CLASS_46;
+  static final FString INTERSTITIAL_REPL_CLASS;
 
-  static final FString INTERSTITIAL_CLASS_47;
+  static final FString INTERSTITIAL_CLASS;
 
-  static final SimpleSymbol Lit48;
+  static final SimpleSymbol ANDROID_LOG_FORM;
 
-  static final SimpleSymbol Lit49;
+  static final SimpleSymbol ADD_TO_FORM_ENVIRONMENT;
 
-  static final SimpleSymbol Lit50;
+  static final SimpleSymbol LOOKUP_IN_FORM_ENVIRONMENT;
 
-  static final SimpleSymbol Lit51;
+  static final SimpleSymbol IS_BOUND_IN_FORM_ENVIRONMENT;
 
-  static final SimpleSymbol Lit52;
+  static final SimpleSymbol ADD_TO_GLOBAL_VAR_ENVIRONMENT;
 
-  static final SimpleSymbol Lit53;
+  static final SimpleSymbol ADD_TO_EVENTS;
 
-  static final SimpleSymbol Lit54;
+  static final SimpleSymbol ADD_TO_COMPONENTS;
 
-  static final SimpleSymbol Lit55;
+  static final SimpleSymbol ADD_TO_GLOBAL_VARS;
 
-  static final SimpleSymbol Lit56;
+  static final SimpleSymbol ADD_TO_FORM_DO_AFTER_CREATION;
 
-  static final SimpleSymbol Lit57;
+  static final SimpleSymbol SEND_ERROR;
 
-  static final SimpleSymbol Lit58;
+  static final SimpleSymbol DISPATCH_EVENT;
 
-  static final SimpleSymbol Lit59;
+  static final SimpleSymbol LOOKUP_HANDLER;
 
   /**
    * Maps names to components and event handlers. $define binds each component here under its field
@@ -289,35 +289,35 @@ public class Topic4 extends Form implements Runnable {
     ModuleInfo.register(this);
     Topic4Frame $instance = new Topic4Frame();
     $instance.form = this;
-    SimpleSymbol simpleSymbol1 = Lit48;
+    SimpleSymbol simpleSymbol1 = ANDROID_LOG_FORM;
     // The last argument packs the minimum arg count in the low 12 bits and the maximum above them.
     // 4097 = 0x1001 is exactly one argument, 8194 = 0x2002 exactly two, 16388 = 0x4004 exactly
     // four, and 0 none.
     this.android$Mnlog$Mnform = new ModuleMethod($instance, 1, simpleSymbol1, 4097);
-    SimpleSymbol simpleSymbol2 = Lit49;
+    SimpleSymbol simpleSymbol2 = ADD_TO_FORM_ENVIRONMENT;
     this.add$Mnto$Mnform$Mnenvironment = new ModuleMethod($instance, 2, simpleSymbol2, 8194);
-    SimpleSymbol simpleSymbol3 = Lit50;
+    SimpleSymbol simpleSymbol3 = LOOKUP_IN_FORM_ENVIRONMENT;
     // 8193 = 0x2001 allows one or two arguments, matching the two lookupInFormEnvironment
     // overloads and the selector 3 cases in match1 and match2.
     this.lookup$Mnin$Mnform$Mnenvironment = new ModuleMethod($instance, 3, simpleSymbol3, 8193);
-    SimpleSymbol simpleSymbol4 = Lit51;
+    SimpleSymbol simpleSymbol4 = IS_BOUND_IN_FORM_ENVIRONMENT;
     this.is$Mnbound$Mnin$Mnform$Mnenvironment = new ModuleMethod($instance, 5, simpleSymbol4, 4097);
-    SimpleSymbol simpleSymbol5 = Lit52;
+    SimpleSymbol simpleSymbol5 = ADD_TO_GLOBAL_VAR_ENVIRONMENT;
     this.add$Mnto$Mnglobal$Mnvar$Mnenvironment = new ModuleMethod($instance, 6, simpleSymbol5, 8194);
-    SimpleSymbol simpleSymbol6 = Lit53;
+    SimpleSymbol simpleSymbol6 = ADD_TO_EVENTS;
     this.add$Mnto$Mnevents = new ModuleMethod($instance, 7, simpleSymbol6, 8194);
-    SimpleSymbol simpleSymbol7 = Lit54;
+    SimpleSymbol simpleSymbol7 = ADD_TO_COMPONENTS;
     this.add$Mnto$Mncomponents = new ModuleMethod($instance, 8, simpleSymbol7, 16388);
-    SimpleSymbol simpleSymbol8 = Lit55;
+    SimpleSymbol simpleSymbol8 = ADD_TO_GLOBAL_VARS;
     this.add$Mnto$Mnglobal$Mnvars = new ModuleMethod($instance, 9, simpleSymbol8, 8194);
-    SimpleSymbol simpleSymbol9 = Lit56;
+    SimpleSymbol simpleSymbol9 = ADD_TO_FORM_DO_AFTER_CREATION;
     this.add$Mnto$Mnform$Mndo$Mnafter$Mncreation = new ModuleMethod($instance, 10, simpleSymbol9, 4097);
-    SimpleSymbol simpleSymbol10 = Lit57;
+    SimpleSymbol simpleSymbol10 = SEND_ERROR;
     this.send$Mnerror = new ModuleMethod($instance, 11, simpleSymbol10, 4097);
     this.process$Mnexception = new ModuleMethod($instance, 12, "process-exception", 4097);
-    SimpleSymbol simpleSymbol11 = Lit58;
+    SimpleSymbol simpleSymbol11 = DISPATCH_EVENT;
     this.dispatchEvent = new ModuleMethod($instance, 13, simpleSymbol11, 16388);
-    SimpleSymbol simpleSymbol12 = Lit59;
+    SimpleSymbol simpleSymbol12 = LOOKUP_HANDLER;
     this.lookup$Mnhandler = new ModuleMethod($instance, 14, simpleSymbol12, 8194);
     // The unnamed methods from here on are thunks. They run only through Topic4Frame.apply0 and
     // have no public names.
@@ -328,7 +328,7 @@ public class Topic4 extends Form implements Runnable {
     this.$define = moduleMethod2;
     ModuleMethod moduleMethod3 = new ModuleMethod($instance, 17, null, 0);
     formPropertiesThunk = moduleMethod3;
-    SimpleSymbol simpleSymbol13 = Lit13;
+    SimpleSymbol simpleSymbol13 = TOPIC4_INITIALIZE;
     ModuleMethod moduleMethod4 = new ModuleMethod($instance, 18, simpleSymbol13, 0);
     this.Topic4$Initialize = moduleMethod4;
     ModuleMethod moduleMethod5 = new ModuleMethod($instance, 19, null, 0);
@@ -347,7 +347,7 @@ public class Topic4 extends Form implements Runnable {
     nextReplInitThunk = moduleMethod11;
     ModuleMethod moduleMethod12 = new ModuleMethod($instance, 26, null, 0);
     nextInitThunk = moduleMethod12;
-    SimpleSymbol simpleSymbol14 = Lit42;
+    SimpleSymbol simpleSymbol14 = NEXT_CLICK;
     ModuleMethod moduleMethod13 = new ModuleMethod($instance, 27, simpleSymbol14, 0);
     this.Next$Click = moduleMethod13;
     ModuleMethod moduleMethod14 = new ModuleMethod($instance, 28, null, 0);
@@ -369,12 +369,12 @@ public class Topic4 extends Form implements Runnable {
     runtime.$instance.run();
     $Stdebug$Mnform$St = Boolean.FALSE;
     // The environment is named after the screen symbol, here "Topic4".
-    form$Mnenvironment = Environment.make(misc.symbol$To$String(Lit0));
+    form$Mnenvironment = Environment.make(misc.symbol$To$String(TOPIC4));
     // For example "Topic4" becomes "Topic4-global-vars".
-    FString append = strings.stringAppend(misc.symbol$To$String(Lit0), "-global-vars");
+    FString append = strings.stringAppend(misc.symbol$To$String(TOPIC4), "-global-vars");
     global$Mnvar$Mnenvironment = Environment.make(append == null ? null : append.toString());
     Topic4 = null;
-    form$Mnname$Mnsymbol = Lit0;
+    form$Mnname$Mnsymbol = TOPIC4;
     events$Mnto$Mnregister = LList.Empty;
     components$Mnto$Mncreate = LList.Empty;
     global$Mnvars$Mnto$Mncreate = LList.Empty;
@@ -382,22 +382,22 @@ public class Topic4 extends Form implements Runnable {
     runtime.$instance.run();
     // In the REPL everything is applied at once; otherwise it is queued for $define.
     if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-      runtime.setAndCoerceProperty$Ex(Lit0, Lit3, Boolean.TRUE, Lit4);
-      runtime.setAndCoerceProperty$Ex(Lit0, Lit5, "EPS_Test", Lit6);
-      runtime.setAndCoerceProperty$Ex(Lit0, Lit7, "l.jpg", Lit6);
-      Values.writeValues(runtime.setAndCoerceProperty$Ex(Lit0, Lit8, "Topic4", Lit6), $result);
+      runtime.setAndCoerceProperty$Ex(TOPIC4, ACTION_BAR, Boolean.TRUE, BOOLEAN_TYPE);
+      runtime.setAndCoerceProperty$Ex(TOPIC4, APP_NAME, "EPS_Test", TEXT_TYPE);
+      runtime.setAndCoerceProperty$Ex(TOPIC4, BACKGROUND_IMAGE, "l.jpg", TEXT_TYPE);
+      Values.writeValues(runtime.setAndCoerceProperty$Ex(TOPIC4, TITLE, "Topic4", TEXT_TYPE), $result);
     } else {
       // Wrapped in a Promise because $define forces each queued entry with misc.force. The form
       // properties are then set before any component is created.
       addToFormDoAfterCreation(new Promise(formPropertiesThunk));
     }
     if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-      runtime.addToCurrentFormEnvironment(Lit13, this.Topic4$Initialize);
+      runtime.addToCurrentFormEnvironment(TOPIC4_INITIALIZE, this.Topic4$Initialize);
     } else {
       // The binding name must equal the name lookupHandler builds from the component and event
       // names ("Topic4" and "Initialize"). Renaming either side alone leaves the event without a
       // handler.
-      addToFormEnvironment(Lit13, this.Topic4$Initialize);
+      addToFormEnvironment(TOPIC4_INITIALIZE, this.Topic4$Initialize);
     }
     if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
       EventDispatcher.registerEventForDelegation((HandlesEventDispatching) runtime.$Stthis$Mnform$St, "Topic4",
@@ -405,64 +405,64 @@ public class Topic4 extends Form implements Runnable {
     } else {
       // The pair is (Topic4 . Initialize). $define registers it with EventDispatcher after run
       // returns.
-      addToEvents(Lit0, Lit14);
+      addToEvents(TOPIC4, INITIALIZE);
     }
     // The field is filled in by $define through a reflective set by name. Each field name must
     // stay equal to its component symbol.
     this.AdMob_Banner1 = null;
     if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-      Values.writeValues(runtime.addComponentWithinRepl(Lit0, ADMOB_BANNER_CLASS_15, Lit9, adMobBanner1ReplInitThunk),
+      Values.writeValues(runtime.addComponentWithinRepl(TOPIC4, ADMOB_BANNER1_REPL_CLASS, ADMOB_BANNER1, adMobBanner1ReplInitThunk),
           $result);
     } else {
-      addToComponents(Lit0, ADMOB_BANNER_TYPE_17, Lit9, adMobBanner1InitThunk);
+      addToComponents(TOPIC4, ADMOB_BANNER1_CLASS, ADMOB_BANNER1, adMobBanner1InitThunk);
     }
     this.Vertical_Arrangement1 = null;
     if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-      Values.writeValues(runtime.addComponentWithinRepl(Lit0, VERTICAL_ARRANGEMENT_CLASS_18, Lit19,
+      Values.writeValues(runtime.addComponentWithinRepl(TOPIC4, VERTICAL_ARRANGEMENT_REPL_CLASS, VERTICAL_ARRANGEMENT1,
           verticalArrangementReplInitThunk), $result);
     } else {
-      addToComponents(Lit0, VERTICAL_ARRANGEMENT_TYPE_25, Lit19, verticalArrangementInitThunk);
+      addToComponents(TOPIC4, VERTICAL_ARRANGEMENT_CLASS, VERTICAL_ARRANGEMENT1, verticalArrangementInitThunk);
     }
     // Image1 sits inside Vertical_Arrangement1, so the arrangement must be queued before it.
     // $define creates components in queue order and looks up the container by name.
     this.Image1 = null;
     if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-      Values.writeValues(runtime.addComponentWithinRepl(Lit19, IMAGE_CLASS_26, Lit27, image1ReplInitThunk), $result);
+      Values.writeValues(runtime.addComponentWithinRepl(VERTICAL_ARRANGEMENT1, IMAGE_REPL_CLASS, IMAGE1, image1ReplInitThunk), $result);
     } else {
-      addToComponents(Lit19, IMAGE_TYPE_29, Lit27, image1InitThunk);
+      addToComponents(VERTICAL_ARRANGEMENT1, IMAGE_CLASS, IMAGE1, image1InitThunk);
     }
     this.Next = null;
     if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-      Values.writeValues(runtime.addComponentWithinRepl(Lit0, BUTTON_CLASS_30, Lit31, nextReplInitThunk), $result);
+      Values.writeValues(runtime.addComponentWithinRepl(TOPIC4, BUTTON_REPL_CLASS, NEXT, nextReplInitThunk), $result);
     } else {
-      addToComponents(Lit0, BUTTON_CLASS_40, Lit31, nextInitThunk);
+      addToComponents(TOPIC4, BUTTON_CLASS, NEXT, nextInitThunk);
     }
     if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-      runtime.addToCurrentFormEnvironment(Lit42, this.Next$Click);
+      runtime.addToCurrentFormEnvironment(NEXT_CLICK, this.Next$Click);
     } else {
       // As with the Initialize handler, this symbol must match the name lookupHandler derives from
       // "Next" and "Click".
-      addToFormEnvironment(Lit42, this.Next$Click);
+      addToFormEnvironment(NEXT_CLICK, this.Next$Click);
     }
     if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
       EventDispatcher.registerEventForDelegation((HandlesEventDispatching) runtime.$Stthis$Mnform$St, "Next",
           "Click");
     } else {
-      addToEvents(Lit31, Lit43);
+      addToEvents(NEXT, CLICK);
     }
     this.AdMob_Banner2 = null;
     if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-      Values.writeValues(runtime.addComponentWithinRepl(Lit0, ADMOB_BANNER_CLASS_44, Lit11, adMobBanner2ReplInitThunk),
+      Values.writeValues(runtime.addComponentWithinRepl(TOPIC4, ADMOB_BANNER2_REPL_CLASS, ADMOB_BANNER2, adMobBanner2ReplInitThunk),
           $result);
     } else {
-      addToComponents(Lit0, ADMOB_BANNER_CLASS_45, Lit11, adMobBanner2InitThunk);
+      addToComponents(TOPIC4, ADMOB_BANNER2_CLASS, ADMOB_BANNER2, adMobBanner2InitThunk);
     }
     this.AdMob_Interstitial1 = null;
     if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-      Values.writeValues(runtime.addComponentWithinRepl(Lit0, INTERSTITIAL_CLASS_46, Lit12, interstitialReplInitThunk),
+      Values.writeValues(runtime.addComponentWithinRepl(TOPIC4, INTERSTITIAL_REPL_CLASS, ADMOB_INTERSTITIAL1, interstitialReplInitThunk),
           $result);
     } else {
-      addToComponents(Lit0, INTERSTITIAL_CLASS_47, Lit12, interstitialInitThunk);
+      addToComponents(TOPIC4, INTERSTITIAL_CLASS, ADMOB_INTERSTITIAL1, interstitialInitThunk);
     }
     runtime.initRuntime();
   }
@@ -479,10 +479,10 @@ public class Topic4 extends Form implements Runnable {
    * together.
    */
   static Object setFormProperties() throws Throwable {
-    runtime.setAndCoerceProperty$Ex(Lit0, Lit3, Boolean.TRUE, Lit4);
-    runtime.setAndCoerceProperty$Ex(Lit0, Lit5, "EPS_Test", Lit6);
-    runtime.setAndCoerceProperty$Ex(Lit0, Lit7, "l.jpg", Lit6);
-    return runtime.setAndCoerceProperty$Ex(Lit0, Lit8, "Topic4", Lit6);
+    runtime.setAndCoerceProperty$Ex(TOPIC4, ACTION_BAR, Boolean.TRUE, BOOLEAN_TYPE);
+    runtime.setAndCoerceProperty$Ex(TOPIC4, APP_NAME, "EPS_Test", TEXT_TYPE);
+    runtime.setAndCoerceProperty$Ex(TOPIC4, BACKGROUND_IMAGE, "l.jpg", TEXT_TYPE);
+    return runtime.setAndCoerceProperty$Ex(TOPIC4, TITLE, "Topic4", TEXT_TYPE);
   }
 
   /**
@@ -491,9 +491,9 @@ public class Topic4 extends Form implements Runnable {
   public Object Topic4$Initialize() throws Throwable {
     runtime.setThisForm();
     // Load the ads of both banners and the interstitial.
-    runtime.callComponentMethod(Lit9, Lit10, LList.Empty, LList.Empty);
-    runtime.callComponentMethod(Lit11, Lit10, LList.Empty, LList.Empty);
-    return runtime.callComponentMethod(Lit12, Lit10, LList.Empty, LList.Empty);
+    runtime.callComponentMethod(ADMOB_BANNER1, LOAD_AD, LList.Empty, LList.Empty);
+    runtime.callComponentMethod(ADMOB_BANNER2, LOAD_AD, LList.Empty, LList.Empty);
+    return runtime.callComponentMethod(ADMOB_INTERSTITIAL1, LOAD_AD, LList.Empty, LList.Empty);
   }
 
   /**
@@ -501,52 +501,52 @@ public class Topic4 extends Form implements Runnable {
    * partner makes the REPL and the built app differ.
    */
   static Object setAdMobBanner1AdUnitIdRepl() throws Throwable {
-    return runtime.setAndCoerceProperty$Ex(Lit9, Lit16, "YOUR_BANNER1_AD_UNIT_ID", Lit6);
+    return runtime.setAndCoerceProperty$Ex(ADMOB_BANNER1, AD_UNIT_ID, "YOUR_BANNER1_AD_UNIT_ID", TEXT_TYPE);
   }
 
   static Object setAdMobBanner1AdUnitId() throws Throwable {
-    return runtime.setAndCoerceProperty$Ex(Lit9, Lit16, "YOUR_BANNER1_AD_UNIT_ID", Lit6);
+    return runtime.setAndCoerceProperty$Ex(ADMOB_BANNER1, AD_UNIT_ID, "YOUR_BANNER1_AD_UNIT_ID", TEXT_TYPE);
   }
 
   /**
    * The same two numbers are applied as Height and Width, both coerced as "number".
    */
   static Object setVerticalArrangementRepl() throws Throwable {
-    runtime.setAndCoerceProperty$Ex(Lit19, Lit20, Lit21, Lit22);
-    return runtime.setAndCoerceProperty$Ex(Lit19, Lit23, Lit24, Lit22);
+    runtime.setAndCoerceProperty$Ex(VERTICAL_ARRANGEMENT1, HEIGHT, FILL_PARENT, NUMBER_TYPE);
+    return runtime.setAndCoerceProperty$Ex(VERTICAL_ARRANGEMENT1, WIDTH, PERCENT_95, NUMBER_TYPE);
   }
 
   static Object setVerticalArrangement() throws Throwable {
-    runtime.setAndCoerceProperty$Ex(Lit19, Lit20, Lit21, Lit22);
-    return runtime.setAndCoerceProperty$Ex(Lit19, Lit23, Lit24, Lit22);
+    runtime.setAndCoerceProperty$Ex(VERTICAL_ARRANGEMENT1, HEIGHT, FILL_PARENT, NUMBER_TYPE);
+    return runtime.setAndCoerceProperty$Ex(VERTICAL_ARRANGEMENT1, WIDTH, PERCENT_95, NUMBER_TYPE);
   }
 
   static Object setImage1Repl() throws Throwable {
-    runtime.setAndCoerceProperty$Ex(Lit27, Lit20, Lit21, Lit22);
-    runtime.setAndCoerceProperty$Ex(Lit27, Lit23, Lit21, Lit22);
-    return runtime.setAndCoerceProperty$Ex(Lit27, Lit28, "tp4.JPG", Lit6);
+    runtime.setAndCoerceProperty$Ex(IMAGE1, HEIGHT, FILL_PARENT, NUMBER_TYPE);
+    runtime.setAndCoerceProperty$Ex(IMAGE1, WIDTH, FILL_PARENT, NUMBER_TYPE);
+    return runtime.setAndCoerceProperty$Ex(IMAGE1, PICTURE, "tp4.JPG", TEXT_TYPE);
   }
 
   static Object setImage1() throws Throwable {
-    runtime.setAndCoerceProperty$Ex(Lit27, Lit20, Lit21, Lit22);
-    runtime.setAndCoerceProperty$Ex(Lit27, Lit23, Lit21, Lit22);
-    return runtime.setAndCoerceProperty$Ex(Lit27, Lit28, "tp4.JPG", Lit6);
+    runtime.setAndCoerceProperty$Ex(IMAGE1, HEIGHT, FILL_PARENT, NUMBER_TYPE);
+    runtime.setAndCoerceProperty$Ex(IMAGE1, WIDTH, FILL_PARENT, NUMBER_TYPE);
+    return runtime.setAndCoerceProperty$Ex(IMAGE1, PICTURE, "tp4.JPG", TEXT_TYPE);
   }
 
   static Object setNextRepl() throws Throwable {
-    runtime.setAndCoerceProperty$Ex(Lit31, Lit32, Lit33, Lit22);
-    runtime.setAndCoerceProperty$Ex(Lit31, Lit34, Boolean.TRUE, Lit4);
-    runtime.setAndCoerceProperty$Ex(Lit31, Lit35, Lit36, Lit22);
-    runtime.setAndCoerceProperty$Ex(Lit31, Lit37, Lit38, Lit22);
-    return runtime.setAndCoerceProperty$Ex(Lit31, Lit39, "Next", Lit6);
+    runtime.setAndCoerceProperty$Ex(NEXT, BACKGROUND_COLOR, NEXT_BACKGROUND_COLOR, NUMBER_TYPE);
+    runtime.setAndCoerceProperty$Ex(NEXT, FONT_BOLD, Boolean.TRUE, BOOLEAN_TYPE);
+    runtime.setAndCoerceProperty$Ex(NEXT, FONT_SIZE, FONT_SIZE_VALUE, NUMBER_TYPE);
+    runtime.setAndCoerceProperty$Ex(NEXT, SHAPE, NEXT_SHAPE, NUMBER_TYPE);
+    return runtime.setAndCoerceProperty$Ex(NEXT, TEXT, "Next", TEXT_TYPE);
   }
 
   static Object setNext() throws Throwable {
-    runtime.setAndCoerceProperty$Ex(Lit31, Lit32, Lit33, Lit22);
-    runtime.setAndCoerceProperty$Ex(Lit31, Lit34, Boolean.TRUE, Lit4);
-    runtime.setAndCoerceProperty$Ex(Lit31, Lit35, Lit36, Lit22);
-    runtime.setAndCoerceProperty$Ex(Lit31, Lit37, Lit38, Lit22);
-    return runtime.setAndCoerceProperty$Ex(Lit31, Lit39, "Next", Lit6);
+    runtime.setAndCoerceProperty$Ex(NEXT, BACKGROUND_COLOR, NEXT_BACKGROUND_COLOR, NUMBER_TYPE);
+    runtime.setAndCoerceProperty$Ex(NEXT, FONT_BOLD, Boolean.TRUE, BOOLEAN_TYPE);
+    runtime.setAndCoerceProperty$Ex(NEXT, FONT_SIZE, FONT_SIZE_VALUE, NUMBER_TYPE);
+    runtime.setAndCoerceProperty$Ex(NEXT, SHAPE, NEXT_SHAPE, NUMBER_TYPE);
+    return runtime.setAndCoerceProperty$Ex(NEXT, TEXT, "Next", TEXT_TYPE);
   }
 
   /**
@@ -558,24 +558,24 @@ public class Topic4 extends Form implements Runnable {
     LList args = LList.list1("Topic5");
     // Argument type list for callYailPrimitive, one entry ("text") per argument. Adding an
     // argument to the call needs another entry here.
-    PairWithPosition pairWithPosition = Lit41;
+    PairWithPosition pairWithPosition = OPEN_ANOTHER_SCREEN_LOCATION;
     return runtime.callYailPrimitive(procedure, args, pairWithPosition, "open another screen");
   }
 
   static Object setAdMobBanner2AdUnitIdRepl() throws Throwable {
-    return runtime.setAndCoerceProperty$Ex(Lit11, Lit16, "YOUR_BANNER2_AD_UNIT_ID", Lit6);
+    return runtime.setAndCoerceProperty$Ex(ADMOB_BANNER2, AD_UNIT_ID, "YOUR_BANNER2_AD_UNIT_ID", TEXT_TYPE);
   }
 
   static Object setAdMobBanner2AdUnitId() throws Throwable {
-    return runtime.setAndCoerceProperty$Ex(Lit11, Lit16, "YOUR_BANNER2_AD_UNIT_ID", Lit6);
+    return runtime.setAndCoerceProperty$Ex(ADMOB_BANNER2, AD_UNIT_ID, "YOUR_BANNER2_AD_UNIT_ID", TEXT_TYPE);
   }
 
   static Object setInterstitialAdUnitIdRepl() throws Throwable {
-    return runtime.setAndCoerceProperty$Ex(Lit12, Lit16, "YOUR_INTERSTITIAL_AD_UNIT_ID", Lit6);
+    return runtime.setAndCoerceProperty$Ex(ADMOB_INTERSTITIAL1, AD_UNIT_ID, "YOUR_INTERSTITIAL_AD_UNIT_ID", TEXT_TYPE);
   }
 
   static Object setInterstitialAdUnitId() throws Throwable {
-    return runtime.setAndCoerceProperty$Ex(Lit12, Lit16, "YOUR_INTERSTITIAL_AD_UNIT_ID", Lit6);
+    return runtime.setAndCoerceProperty$Ex(ADMOB_INTERSTITIAL1, AD_UNIT_ID, "YOUR_INTERSTITIAL_AD_UNIT_ID", TEXT_TYPE);
   }
 
   public void androidLogForm(Object message) {
@@ -682,7 +682,7 @@ public class Topic4 extends Form implements Runnable {
    */
   public void processException(Object ex) {
     try {
-      Object message = Scheme.applyToArgs.apply1(GetNamedPart.getNamedPart.apply2(ex, Lit1));
+      Object message = Scheme.applyToArgs.apply1(GetNamedPart.getNamedPart.apply2(ex, GET_MESSAGE));
       RuntimeErrorAlert.alert(this, (message == null) ? null : message.toString(),
           (ex instanceof YailRuntimeError) ? ((YailRuntimeError) ex).getErrorType() : "Runtime Error",
           "End Application");
@@ -746,7 +746,7 @@ public class Topic4 extends Form implements Runnable {
       Topic4 = this;
       // Must precede component creation. Components placed directly on the screen find their
       // container by looking up the screen symbol.
-      addToFormEnvironment(Lit0, this);
+      addToFormEnvironment(TOPIC4, this);
       Object remaining = this.events$Mnto$Mnregister;
       // Walks the list without reversing it, so events are registered newest first.
       while (remaining != LList.Empty) {
@@ -766,7 +766,7 @@ public class Topic4 extends Form implements Runnable {
       }
       try {
         // Added last but run first, because the list is reversed below.
-        addToGlobalVars(Lit2, nullValueThunk);
+        addToGlobalVars(NULL_VALUE, nullValueThunk);
         // Reversed to restore the order of the add calls. Each value thunk is called once and its
         // result bound.
         remaining = lists.reverse(this.global$Mnvars$Mnto$Mncreate);
@@ -948,70 +948,70 @@ public class Topic4 extends Form implements Runnable {
     try {
       // readResolve yields the shared symbol for the name. Identity comparisons with symbols made
       // elsewhere, such as string->symbol, therefore hold.
-      Lit59 = (SimpleSymbol) new SimpleSymbol("lookup-handler").readResolve();
-      Lit58 = (SimpleSymbol) new SimpleSymbol("dispatchEvent").readResolve();
-      Lit57 = (SimpleSymbol) new SimpleSymbol("send-error").readResolve();
-      Lit56 = (SimpleSymbol) new SimpleSymbol("add-to-form-do-after-creation").readResolve();
-      Lit55 = (SimpleSymbol) new SimpleSymbol("add-to-global-vars").readResolve();
-      Lit54 = (SimpleSymbol) new SimpleSymbol("add-to-components").readResolve();
-      Lit53 = (SimpleSymbol) new SimpleSymbol("add-to-events").readResolve();
-      Lit52 = (SimpleSymbol) new SimpleSymbol("add-to-global-var-environment").readResolve();
-      Lit51 = (SimpleSymbol) new SimpleSymbol("is-bound-in-form-environment").readResolve();
-      Lit50 = (SimpleSymbol) new SimpleSymbol("lookup-in-form-environment").readResolve();
-      Lit49 = (SimpleSymbol) new SimpleSymbol("add-to-form-environment").readResolve();
-      Lit48 = (SimpleSymbol) new SimpleSymbol("android-log-form").readResolve();
-      INTERSTITIAL_CLASS_47 = new FString("com.google.appinventor.components.runtime.ThunkableAdMobInterstitial");
-      INTERSTITIAL_CLASS_46 = new FString("com.google.appinventor.components.runtime.ThunkableAdMobInterstitial");
-      ADMOB_BANNER_CLASS_45 = new FString("com.google.appinventor.components.runtime.ThunkableAdMobBanner");
-      ADMOB_BANNER_CLASS_44 = new FString("com.google.appinventor.components.runtime.ThunkableAdMobBanner");
-      Lit43 = (SimpleSymbol) new SimpleSymbol("Click").readResolve();
-      Lit42 = (SimpleSymbol) new SimpleSymbol("Next$Click").readResolve();
-      Lit6 = (SimpleSymbol) new SimpleSymbol("text").readResolve();
-      // Uses Lit6, so Lit6 must be assigned earlier in this block.
-      Lit41 = PairWithPosition.make(Lit6, LList.Empty,
+      LOOKUP_HANDLER = (SimpleSymbol) new SimpleSymbol("lookup-handler").readResolve();
+      DISPATCH_EVENT = (SimpleSymbol) new SimpleSymbol("dispatchEvent").readResolve();
+      SEND_ERROR = (SimpleSymbol) new SimpleSymbol("send-error").readResolve();
+      ADD_TO_FORM_DO_AFTER_CREATION = (SimpleSymbol) new SimpleSymbol("add-to-form-do-after-creation").readResolve();
+      ADD_TO_GLOBAL_VARS = (SimpleSymbol) new SimpleSymbol("add-to-global-vars").readResolve();
+      ADD_TO_COMPONENTS = (SimpleSymbol) new SimpleSymbol("add-to-components").readResolve();
+      ADD_TO_EVENTS = (SimpleSymbol) new SimpleSymbol("add-to-events").readResolve();
+      ADD_TO_GLOBAL_VAR_ENVIRONMENT = (SimpleSymbol) new SimpleSymbol("add-to-global-var-environment").readResolve();
+      IS_BOUND_IN_FORM_ENVIRONMENT = (SimpleSymbol) new SimpleSymbol("is-bound-in-form-environment").readResolve();
+      LOOKUP_IN_FORM_ENVIRONMENT = (SimpleSymbol) new SimpleSymbol("lookup-in-form-environment").readResolve();
+      ADD_TO_FORM_ENVIRONMENT = (SimpleSymbol) new SimpleSymbol("add-to-form-environment").readResolve();
+      ANDROID_LOG_FORM = (SimpleSymbol) new SimpleSymbol("android-log-form").readResolve();
+      INTERSTITIAL_CLASS = new FString("com.google.appinventor.components.runtime.ThunkableAdMobInterstitial");
+      INTERSTITIAL_REPL_CLASS = new FString("com.google.appinventor.components.runtime.ThunkableAdMobInterstitial");
+      ADMOB_BANNER2_CLASS = new FString("com.google.appinventor.components.runtime.ThunkableAdMobBanner");
+      ADMOB_BANNER2_REPL_CLASS = new FString("com.google.appinventor.components.runtime.ThunkableAdMobBanner");
+      CLICK = (SimpleSymbol) new SimpleSymbol("Click").readResolve();
+      NEXT_CLICK = (SimpleSymbol) new SimpleSymbol("Next$Click").readResolve();
+      TEXT_TYPE = (SimpleSymbol) new SimpleSymbol("text").readResolve();
+      // Uses TEXT_TYPE, so TEXT_TYPE must be assigned earlier in this block.
+      OPEN_ANOTHER_SCREEN_LOCATION = PairWithPosition.make(TEXT_TYPE, LList.Empty,
           "/tmp/1538802528496_0.411816392315262-0/youngandroidproject/../src/com/exampleuser/EPS_Test/Topic4.yail",
           249933);
-      BUTTON_CLASS_40 = new FString("com.google.appinventor.components.runtime.Button");
-      Lit39 = (SimpleSymbol) new SimpleSymbol("Text").readResolve();
-      Lit38 = IntNum.make(1);
-      Lit37 = (SimpleSymbol) new SimpleSymbol("Shape").readResolve();
-      Lit36 = IntNum.make(15);
-      Lit35 = (SimpleSymbol) new SimpleSymbol("FontSize").readResolve();
-      Lit34 = (SimpleSymbol) new SimpleSymbol("FontBold").readResolve();
+      BUTTON_CLASS = new FString("com.google.appinventor.components.runtime.Button");
+      TEXT = (SimpleSymbol) new SimpleSymbol("Text").readResolve();
+      NEXT_SHAPE = IntNum.make(1);
+      SHAPE = (SimpleSymbol) new SimpleSymbol("Shape").readResolve();
+      FONT_SIZE_VALUE = IntNum.make(15);
+      FONT_SIZE = (SimpleSymbol) new SimpleSymbol("FontSize").readResolve();
+      FONT_BOLD = (SimpleSymbol) new SimpleSymbol("FontBold").readResolve();
       // the colour 0xFF2196F3 as a positive two-word number
-      Lit33 = IntNum.make(new int[] {-14575885, 0});
-      Lit32 = (SimpleSymbol) new SimpleSymbol("BackgroundColor").readResolve();
-      Lit31 = (SimpleSymbol) new SimpleSymbol("Next").readResolve();
-      BUTTON_CLASS_30 = new FString("com.google.appinventor.components.runtime.Button");
-      IMAGE_TYPE_29 = new FString("com.google.appinventor.components.runtime.Image");
-      Lit28 = (SimpleSymbol) new SimpleSymbol("Picture").readResolve();
-      Lit27 = (SimpleSymbol) new SimpleSymbol("Image1").readResolve();
-      IMAGE_CLASS_26 = new FString("com.google.appinventor.components.runtime.Image");
-      VERTICAL_ARRANGEMENT_TYPE_25 = new FString("com.google.appinventor.components.runtime.VerticalArrangement");
-      Lit24 = IntNum.make(-1095);
-      Lit23 = (SimpleSymbol) new SimpleSymbol("Width").readResolve();
-      Lit22 = (SimpleSymbol) new SimpleSymbol("number").readResolve();
-      Lit21 = IntNum.make(-2);
-      Lit20 = (SimpleSymbol) new SimpleSymbol("Height").readResolve();
-      Lit19 = (SimpleSymbol) new SimpleSymbol("Vertical_Arrangement1").readResolve();
-      VERTICAL_ARRANGEMENT_CLASS_18 = new FString("com.google.appinventor.components.runtime.VerticalArrangement");
-      ADMOB_BANNER_TYPE_17 = new FString("com.google.appinventor.components.runtime.ThunkableAdMobBanner");
-      Lit16 = (SimpleSymbol) new SimpleSymbol("AdUnitID").readResolve();
-      ADMOB_BANNER_CLASS_15 = new FString("com.google.appinventor.components.runtime.ThunkableAdMobBanner");
-      Lit14 = (SimpleSymbol) new SimpleSymbol("Initialize").readResolve();
-      Lit13 = (SimpleSymbol) new SimpleSymbol("Topic4$Initialize").readResolve();
-      Lit12 = (SimpleSymbol) new SimpleSymbol("AdMob_Interstitial1").readResolve();
-      Lit11 = (SimpleSymbol) new SimpleSymbol("AdMob_Banner2").readResolve();
-      Lit10 = (SimpleSymbol) new SimpleSymbol("LoadAd").readResolve();
-      Lit9 = (SimpleSymbol) new SimpleSymbol("AdMob_Banner1").readResolve();
-      Lit8 = (SimpleSymbol) new SimpleSymbol("Title").readResolve();
-      Lit7 = (SimpleSymbol) new SimpleSymbol("BackgroundImage").readResolve();
-      Lit5 = (SimpleSymbol) new SimpleSymbol("AppName").readResolve();
-      Lit4 = (SimpleSymbol) new SimpleSymbol("boolean").readResolve();
-      Lit3 = (SimpleSymbol) new SimpleSymbol("ActionBar").readResolve();
-      Lit2 = (SimpleSymbol) new SimpleSymbol("*the-null-value*").readResolve();
-      Lit1 = (SimpleSymbol) new SimpleSymbol("getMessage").readResolve();
-      Lit0 = (SimpleSymbol) new SimpleSymbol("Topic4").readResolve();
+      NEXT_BACKGROUND_COLOR = IntNum.make(new int[] {-14575885, 0});
+      BACKGROUND_COLOR = (SimpleSymbol) new SimpleSymbol("BackgroundColor").readResolve();
+      NEXT = (SimpleSymbol) new SimpleSymbol("Next").readResolve();
+      BUTTON_REPL_CLASS = new FString("com.google.appinventor.components.runtime.Button");
+      IMAGE_CLASS = new FString("com.google.appinventor.components.runtime.Image");
+      PICTURE = (SimpleSymbol) new SimpleSymbol("Picture").readResolve();
+      IMAGE1 = (SimpleSymbol) new SimpleSymbol("Image1").readResolve();
+      IMAGE_REPL_CLASS = new FString("com.google.appinventor.components.runtime.Image");
+      VERTICAL_ARRANGEMENT_CLASS = new FString("com.google.appinventor.components.runtime.VerticalArrangement");
+      PERCENT_95 = IntNum.make(-1095);
+      WIDTH = (SimpleSymbol) new SimpleSymbol("Width").readResolve();
+      NUMBER_TYPE = (SimpleSymbol) new SimpleSymbol("number").readResolve();
+      FILL_PARENT = IntNum.make(-2);
+      HEIGHT = (SimpleSymbol) new SimpleSymbol("Height").readResolve();
+      VERTICAL_ARRANGEMENT1 = (SimpleSymbol) new SimpleSymbol("Vertical_Arrangement1").readResolve();
+      VERTICAL_ARRANGEMENT_REPL_CLASS = new FString("com.google.appinventor.components.runtime.VerticalArrangement");
+      ADMOB_BANNER1_CLASS = new FString("com.google.appinventor.components.runtime.ThunkableAdMobBanner");
+      AD_UNIT_ID = (SimpleSymbol) new SimpleSymbol("AdUnitID").readResolve();
+      ADMOB_BANNER1_REPL_CLASS = new FString("com.google.appinventor.components.runtime.ThunkableAdMobBanner");
+      INITIALIZE = (SimpleSymbol) new SimpleSymbol("Initialize").readResolve();
+      TOPIC4_INITIALIZE = (SimpleSymbol) new SimpleSymbol("Topic4$Initialize").readResolve();
+      ADMOB_INTERSTITIAL1 = (SimpleSymbol) new SimpleSymbol("AdMob_Interstitial1").readResolve();
+      ADMOB_BANNER2 = (SimpleSymbol) new SimpleSymbol("AdMob_Banner2").readResolve();
+      LOAD_AD = (SimpleSymbol) new SimpleSymbol("LoadAd").readResolve();
+      ADMOB_BANNER1 = (SimpleSymbol) new SimpleSymbol("AdMob_Banner1").readResolve();
+      TITLE = (SimpleSymbol) new SimpleSymbol("Title").readResolve();
+      BACKGROUND_IMAGE = (SimpleSymbol) new SimpleSymbol("BackgroundImage").readResolve();
+      APP_NAME = (SimpleSymbol) new SimpleSymbol("AppName").readResolve();
+      BOOLEAN_TYPE = (SimpleSymbol) new SimpleSymbol("boolean").readResolve();
+      ACTION_BAR = (SimpleSymbol) new SimpleSymbol("ActionBar").readResolve();
+      NULL_VALUE = (SimpleSymbol) new SimpleSymbol("*the-null-value*").readResolve();
+      GET_MESSAGE = (SimpleSymbol) new SimpleSymbol("getMessage").readResolve();
+      TOPIC4 = (SimpleSymbol) new SimpleSymbol("Topic4").readResolve();
     } catch (Throwable thrown) {
       throw rethrow(thrown);
     }
