@@ -596,16 +596,7 @@ public class Topic4 extends Form implements Runnable {
    */
   public Object lookupInFormEnvironment(Symbol symbol, Object default$Mnvalue) {
     Environment environment = this.form$Mnenvironment;
-    byte b2 = (byte) ((environment == null) ? 1 : 0);
-    b2++;
-    // true only when the environment exists
-    boolean bool = ((b2 & 0x1) != 0);
-    environment = this.form$Mnenvironment;
-    // isBound is only reached when the environment exists. Otherwise the false flag itself is
-    // boxed and compared.
-    Object object1 = bool ? environment.isBound(symbol) : bool;
-    if (object1 != Boolean.FALSE) {
-      environment = this.form$Mnenvironment;
+    if (environment != null && environment.isBound(symbol)) {
       return environment.get(symbol);
     }
     return default$Mnvalue;
@@ -702,8 +693,7 @@ public class Topic4 extends Form implements Runnable {
         Object handler = lookupHandler(componentName, eventName);
         try {
           LList args3 = LList.makeList(args, 0);
-          Procedure applyFun1 = Scheme.apply;
-          applyFun1.apply2(handler, args3);
+          Scheme.apply.apply2(handler, args3);
           return true;
         } catch (Throwable ex) {
           androidLogForm(ex.getMessage());
