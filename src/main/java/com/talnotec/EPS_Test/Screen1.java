@@ -90,90 +90,90 @@ public class Screen1 extends Form implements Runnable {
    * The static block interns these symbols, so a name here is the same object as that name
    * anywhere else, which lookups by name in the environments rely on.
    */
-  static final SimpleSymbol Lit83;
-  static final SimpleSymbol Lit82;
-  static final SimpleSymbol Lit81;
-  static final SimpleSymbol Lit80;
-  static final SimpleSymbol Lit79;
-  static final SimpleSymbol Lit78;
-  static final SimpleSymbol Lit77;
-  static final SimpleSymbol Lit76;
-  static final SimpleSymbol Lit75;
-  static final SimpleSymbol Lit74;
-  static final SimpleSymbol Lit73;
-  static final SimpleSymbol Lit72;
-  static final FString Lit71;
-  static final FString Lit70;
-  static final FString Lit69;
-  static final FString Lit68;
-  static final FString Lit67;
-  static final SimpleSymbol Lit66;
-  static final FString Lit65;
-  static final SimpleSymbol Lit64;
-  static final PairWithPosition Lit63;
-  static final FString Lit62;
-  static final SimpleSymbol Lit61;
-  static final FString Lit60;
-  static final FString Lit59;
-  static final SimpleSymbol Lit58;
-  static final FString Lit57;
-  static final SimpleSymbol Lit56;
-  static final PairWithPosition Lit55;
-  static final FString Lit54;
-  static final SimpleSymbol Lit53;
-  static final FString Lit52;
-  static final FString Lit51;
-  static final SimpleSymbol Lit50;
-  static final FString Lit49;
-  static final SimpleSymbol Lit48;
-  static final PairWithPosition Lit47;
-  static final FString Lit46;
-  static final SimpleSymbol Lit45;
-  static final FString Lit44;
-  static final FString Lit43;
-  static final IntNum Lit42;
-  static final SimpleSymbol Lit41;
-  static final SimpleSymbol Lit40;
-  static final FString Lit39;
-  static final SimpleSymbol Lit38;
-  static final SimpleSymbol Lit37;
-  static final PairWithPosition Lit36;
-  static final FString Lit35;
-  static final SimpleSymbol Lit34;
-  static final IntNum Lit33;
-  static final SimpleSymbol Lit32;
-  static final IntNum Lit31;
-  static final SimpleSymbol Lit30;
-  static final SimpleSymbol Lit29;
-  static final IntNum Lit28;
-  static final SimpleSymbol Lit27;
-  static final SimpleSymbol Lit26;
-  static final FString Lit25;
-  static final FString Lit24;
-  static final SimpleSymbol Lit23;
-  static final SimpleSymbol Lit22;
-  static final IntNum Lit21;
-  static final SimpleSymbol Lit20;
-  static final SimpleSymbol Lit19;
-  static final FString Lit18;
-  static final FString Lit17;
-  static final SimpleSymbol Lit16;
-  static final FString Lit15;
-  static final SimpleSymbol Lit14;
-  static final SimpleSymbol Lit13;
-  static final SimpleSymbol Lit12;
-  static final SimpleSymbol Lit11;
-  static final SimpleSymbol Lit10;
-  static final SimpleSymbol Lit9;
-  static final SimpleSymbol Lit8;
-  static final SimpleSymbol Lit7;
-  static final SimpleSymbol Lit6;
-  static final SimpleSymbol Lit5;
-  static final SimpleSymbol Lit4;
-  static final SimpleSymbol Lit3;
-  static final SimpleSymbol Lit2;
-  static final SimpleSymbol Lit1;
-  static final SimpleSymbol Lit0;
+  static final SimpleSymbol LOOKUP_HANDLER;
+  static final SimpleSymbol DISPATCH_EVENT;
+  static final SimpleSymbol SEND_ERROR;
+  static final SimpleSymbol ADD_TO_FORM_DO_AFTER_CREATION;
+  static final SimpleSymbol ADD_TO_GLOBAL_VARS;
+  static final SimpleSymbol ADD_TO_COMPONENTS;
+  static final SimpleSymbol ADD_TO_EVENTS;
+  static final SimpleSymbol ADD_TO_GLOBAL_VAR_ENVIRONMENT;
+  static final SimpleSymbol IS_BOUND_IN_FORM_ENVIRONMENT;
+  static final SimpleSymbol LOOKUP_IN_FORM_ENVIRONMENT;
+  static final SimpleSymbol ADD_TO_FORM_ENVIRONMENT;
+  static final SimpleSymbol ANDROID_LOG_FORM;
+  static final FString ADMOB_INTERSTITIAL1_CLASS;
+  static final FString ADMOB_INTERSTITIAL1_REPL_CLASS;
+  static final FString ADMOB_BANNER2_CLASS;
+  static final FString ADMOB_BANNER2_REPL_CLASS;
+  static final FString LABEL4_CLASS;
+  static final SimpleSymbol LABEL4;
+  static final FString LABEL4_REPL_CLASS;
+  static final SimpleSymbol EPS_WORDS_CLICK;
+  static final PairWithPosition EPS_WORDS_OPEN_ANOTHER_SCREEN_LOCATION;
+  static final FString EPS_WORDS_CLASS;
+  static final SimpleSymbol EPS_WORDS;
+  static final FString EPS_WORDS_REPL_CLASS;
+  static final FString LABEL3_CLASS;
+  static final SimpleSymbol LABEL3;
+  static final FString LABEL3_REPL_CLASS;
+  static final SimpleSymbol VIDEO_PRACTICE_CLICK;
+  static final PairWithPosition VIDEO_PRACTICE_OPEN_ANOTHER_SCREEN_LOCATION;
+  static final FString VIDEO_PRACTICE_CLASS;
+  static final SimpleSymbol VIDEO_PRACTICE;
+  static final FString VIDEO_PRACTICE_REPL_CLASS;
+  static final FString LABEL2_CLASS;
+  static final SimpleSymbol LABEL2;
+  static final FString LABEL2_REPL_CLASS;
+  static final SimpleSymbol TRASNLATE_CLICK;
+  static final PairWithPosition TRASNLATE_OPEN_ANOTHER_SCREEN_LOCATION;
+  static final FString TRASNLATE_CLASS;
+  static final SimpleSymbol TRASNLATE;
+  static final FString TRASNLATE_REPL_CLASS;
+  static final FString LABEL1_CLASS;
+  static final IntNum PERCENT_2;
+  static final SimpleSymbol HEIGHT;
+  static final SimpleSymbol LABEL1;
+  static final FString LABEL1_REPL_CLASS;
+  static final SimpleSymbol CLICK;
+  static final SimpleSymbol READING_CLICK;
+  static final PairWithPosition READING_OPEN_ANOTHER_SCREEN_LOCATION;
+  static final FString READING_CLASS;
+  static final SimpleSymbol TEXT;
+  static final IntNum BUTTON_SHAPE;
+  static final SimpleSymbol SHAPE;
+  static final IntNum FONT_SIZE_VALUE;
+  static final SimpleSymbol FONT_SIZE;
+  static final SimpleSymbol FONT_BOLD;
+  static final IntNum BUTTON_BACKGROUND_COLOR;
+  static final SimpleSymbol BACKGROUND_COLOR;
+  static final SimpleSymbol READING;
+  static final FString READING_REPL_CLASS;
+  static final FString IMAGE1_CLASS;
+  static final SimpleSymbol PICTURE;
+  static final SimpleSymbol NUMBER_TYPE;
+  static final IntNum FILL_PARENT;
+  static final SimpleSymbol WIDTH;
+  static final SimpleSymbol IMAGE1;
+  static final FString IMAGE1_REPL_CLASS;
+  static final FString ADMOB_BANNER1_CLASS;
+  static final SimpleSymbol AD_UNIT_ID;
+  static final FString ADMOB_BANNER1_REPL_CLASS;
+  static final SimpleSymbol INITIALIZE;
+  static final SimpleSymbol SCREEN1_INITIALIZE;
+  static final SimpleSymbol ADMOB_INTERSTITIAL1;
+  static final SimpleSymbol ADMOB_BANNER2;
+  static final SimpleSymbol LOAD_AD;
+  static final SimpleSymbol ADMOB_BANNER1;
+  static final SimpleSymbol TITLE;
+  static final SimpleSymbol BACKGROUND_IMAGE;
+  static final SimpleSymbol TEXT_TYPE;
+  static final SimpleSymbol APP_NAME;
+  static final SimpleSymbol BOOLEAN_TYPE;
+  static final SimpleSymbol ACTION_BAR;
+  static final SimpleSymbol NULL_VALUE;
+  static final SimpleSymbol GET_MESSAGE;
+  static final SimpleSymbol SCREEN1;
   public Boolean $Stdebug$Mnform$St;
   public ThunkableAdMobBanner AdMob_Banner1;
   public Image Image1;
@@ -245,7 +245,7 @@ public class Screen1 extends Form implements Runnable {
     // The screen is bound under its own name so that descriptors whose container is Screen1 can find
     // it.
     Screen1 = this;
-    addToFormEnvironment(Lit0, this);
+    addToFormEnvironment(SCREEN1, this);
 
     LList events = this.events$Mnto$Mnregister;
 
@@ -268,7 +268,7 @@ public class Screen1 extends Form implements Runnable {
     try {
       // This is pushed after run(CallContext) has queued its own globals, so after the reverse
       // below it is created last.
-      addToGlobalVars(Lit2, lambda$Fn1);
+      addToGlobalVars(NULL_VALUE, lambda$Fn1);
 
       // Reversing restores declaration order. Each entry is (name thunk); the thunk is called now
       // and its result is bound to the name.
@@ -508,7 +508,7 @@ public class Screen1 extends Form implements Runnable {
    */
   public void processException(Object ex) {
     try {
-      Object getMessage = GetNamedPart.getNamedPart.apply2(ex, Lit1);
+      Object getMessage = GetNamedPart.getNamedPart.apply2(ex, GET_MESSAGE);
       Object message = Scheme.applyToArgs.apply1(getMessage);
 
       String messageText = message == null ? null : message.toString();
@@ -598,12 +598,12 @@ public class Screen1 extends Form implements Runnable {
 
     runtime.$instance.run();
     $Stdebug$Mnform$St = Boolean.FALSE;
-    form$Mnenvironment = Environment.make(misc.symbol$To$String(Lit0));
+    form$Mnenvironment = Environment.make(misc.symbol$To$String(SCREEN1));
     // The global-variable environment is named after the screen: Screen1-global-vars.
-    FString globalVarsName = strings.stringAppend(misc.symbol$To$String(Lit0), "-global-vars");
+    FString globalVarsName = strings.stringAppend(misc.symbol$To$String(SCREEN1), "-global-vars");
     global$Mnvar$Mnenvironment = Environment.make(globalVarsName == null ? null : globalVarsName.toString());
     Screen1 = null;
-    form$Mnname$Mnsymbol = Lit0;
+    form$Mnname$Mnsymbol = SCREEN1;
     events$Mnto$Mnregister = LList.Empty;
     components$Mnto$Mncreate = LList.Empty;
     global$Mnvars$Mnto$Mncreate = LList.Empty;
@@ -614,170 +614,170 @@ public class Screen1 extends Form implements Runnable {
       // any component is built.
       this.addToFormDoAfterCreation(new Promise(lambda$Fn2));
     } else {
-      runtime.setAndCoerceProperty$Ex(Lit0, Lit3, Boolean.TRUE, Lit4);
-      runtime.setAndCoerceProperty$Ex(Lit0, Lit5, "EPS_Test", Lit6);
-      runtime.setAndCoerceProperty$Ex(Lit0, Lit7, "l.jpg", Lit6);
-      Object titleSet = runtime.setAndCoerceProperty$Ex(Lit0, Lit8, "EPS_Test", Lit6);
+      runtime.setAndCoerceProperty$Ex(SCREEN1, ACTION_BAR, Boolean.TRUE, BOOLEAN_TYPE);
+      runtime.setAndCoerceProperty$Ex(SCREEN1, APP_NAME, "EPS_Test", TEXT_TYPE);
+      runtime.setAndCoerceProperty$Ex(SCREEN1, BACKGROUND_IMAGE, "l.jpg", TEXT_TYPE);
+      Object titleSet = runtime.setAndCoerceProperty$Ex(SCREEN1, TITLE, "EPS_Test", TEXT_TYPE);
       Values.writeValues(titleSet, result);
     }
 
     if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-      runtime.addToCurrentFormEnvironment(Lit13, this.Screen1$Initialize);
+      runtime.addToCurrentFormEnvironment(SCREEN1_INITIALIZE, this.Screen1$Initialize);
     } else {
-      this.addToFormEnvironment(Lit13, this.Screen1$Initialize);
+      this.addToFormEnvironment(SCREEN1_INITIALIZE, this.Screen1$Initialize);
     }
 
     if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
       EventDispatcher.registerEventForDelegation((HandlesEventDispatching)runtime.$Stthis$Mnform$St, "Screen1", "Initialize");
     } else {
-      this.addToEvents(Lit0, Lit14);
+      this.addToEvents(SCREEN1, INITIALIZE);
     }
 
     // Each component field starts as null, and $define or the REPL runtime fills it.
     this.AdMob_Banner1 = null;
     if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-      Object added = runtime.addComponentWithinRepl(Lit0, Lit15, Lit9, lambda$Fn3);
+      Object added = runtime.addComponentWithinRepl(SCREEN1, ADMOB_BANNER1_REPL_CLASS, ADMOB_BANNER1, lambda$Fn3);
       Values.writeValues(added, result);
     } else {
-      this.addToComponents(Lit0, Lit17, Lit9, lambda$Fn4);
+      this.addToComponents(SCREEN1, ADMOB_BANNER1_CLASS, ADMOB_BANNER1, lambda$Fn4);
     }
 
     this.Image1 = null;
     if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-      Object added = runtime.addComponentWithinRepl(Lit0, Lit18, Lit19, lambda$Fn5);
+      Object added = runtime.addComponentWithinRepl(SCREEN1, IMAGE1_REPL_CLASS, IMAGE1, lambda$Fn5);
       Values.writeValues(added, result);
     } else {
-      this.addToComponents(Lit0, Lit24, Lit19, lambda$Fn6);
+      this.addToComponents(SCREEN1, IMAGE1_CLASS, IMAGE1, lambda$Fn6);
     }
 
     this.Reading = null;
     if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-      Object added = runtime.addComponentWithinRepl(Lit0, Lit25, Lit26, lambda$Fn7);
+      Object added = runtime.addComponentWithinRepl(SCREEN1, READING_REPL_CLASS, READING, lambda$Fn7);
       Values.writeValues(added, result);
     } else {
-      this.addToComponents(Lit0, Lit35, Lit26, lambda$Fn8);
+      this.addToComponents(SCREEN1, READING_CLASS, READING, lambda$Fn8);
     }
 
     // The handler is bound under its full event name before the event is registered, so it is
     // already in place once delivery starts.
     if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-      runtime.addToCurrentFormEnvironment(Lit37, this.Reading$Click);
+      runtime.addToCurrentFormEnvironment(READING_CLICK, this.Reading$Click);
     } else {
-      this.addToFormEnvironment(Lit37, this.Reading$Click);
+      this.addToFormEnvironment(READING_CLICK, this.Reading$Click);
     }
 
     if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
       EventDispatcher.registerEventForDelegation((HandlesEventDispatching)runtime.$Stthis$Mnform$St, "Reading", "Click");
     } else {
-      this.addToEvents(Lit26, Lit38);
+      this.addToEvents(READING, CLICK);
     }
 
     this.Label1 = null;
     if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-      Object added = runtime.addComponentWithinRepl(Lit0, Lit39, Lit40, lambda$Fn9);
+      Object added = runtime.addComponentWithinRepl(SCREEN1, LABEL1_REPL_CLASS, LABEL1, lambda$Fn9);
       Values.writeValues(added, result);
     } else {
-      this.addToComponents(Lit0, Lit43, Lit40, lambda$Fn10);
+      this.addToComponents(SCREEN1, LABEL1_CLASS, LABEL1, lambda$Fn10);
     }
 
     this.Trasnlate = null;
     if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-      Object added = runtime.addComponentWithinRepl(Lit0, Lit44, Lit45, lambda$Fn11);
+      Object added = runtime.addComponentWithinRepl(SCREEN1, TRASNLATE_REPL_CLASS, TRASNLATE, lambda$Fn11);
       Values.writeValues(added, result);
     } else {
-      this.addToComponents(Lit0, Lit46, Lit45, lambda$Fn12);
+      this.addToComponents(SCREEN1, TRASNLATE_CLASS, TRASNLATE, lambda$Fn12);
     }
 
     if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-      runtime.addToCurrentFormEnvironment(Lit48, this.Trasnlate$Click);
+      runtime.addToCurrentFormEnvironment(TRASNLATE_CLICK, this.Trasnlate$Click);
     } else {
-      this.addToFormEnvironment(Lit48, this.Trasnlate$Click);
+      this.addToFormEnvironment(TRASNLATE_CLICK, this.Trasnlate$Click);
     }
 
     if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
       EventDispatcher.registerEventForDelegation((HandlesEventDispatching)runtime.$Stthis$Mnform$St, "Trasnlate", "Click");
     } else {
-      this.addToEvents(Lit45, Lit38);
+      this.addToEvents(TRASNLATE, CLICK);
     }
 
     this.Label2 = null;
     if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-      Object added = runtime.addComponentWithinRepl(Lit0, Lit49, Lit50, lambda$Fn13);
+      Object added = runtime.addComponentWithinRepl(SCREEN1, LABEL2_REPL_CLASS, LABEL2, lambda$Fn13);
       Values.writeValues(added, result);
     } else {
-      this.addToComponents(Lit0, Lit51, Lit50, lambda$Fn14);
+      this.addToComponents(SCREEN1, LABEL2_CLASS, LABEL2, lambda$Fn14);
     }
 
     this.Video_Practice = null;
     if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-      Object added = runtime.addComponentWithinRepl(Lit0, Lit52, Lit53, lambda$Fn15);
+      Object added = runtime.addComponentWithinRepl(SCREEN1, VIDEO_PRACTICE_REPL_CLASS, VIDEO_PRACTICE, lambda$Fn15);
       Values.writeValues(added, result);
     } else {
-      this.addToComponents(Lit0, Lit54, Lit53, lambda$Fn16);
+      this.addToComponents(SCREEN1, VIDEO_PRACTICE_CLASS, VIDEO_PRACTICE, lambda$Fn16);
     }
 
     if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-      runtime.addToCurrentFormEnvironment(Lit56, this.Video_Practice$Click);
+      runtime.addToCurrentFormEnvironment(VIDEO_PRACTICE_CLICK, this.Video_Practice$Click);
     } else {
-      this.addToFormEnvironment(Lit56, this.Video_Practice$Click);
+      this.addToFormEnvironment(VIDEO_PRACTICE_CLICK, this.Video_Practice$Click);
     }
 
     if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
       EventDispatcher.registerEventForDelegation((HandlesEventDispatching)runtime.$Stthis$Mnform$St, "Video_Practice", "Click");
     } else {
-      this.addToEvents(Lit53, Lit38);
+      this.addToEvents(VIDEO_PRACTICE, CLICK);
     }
 
     this.Label3 = null;
     if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-      Object added = runtime.addComponentWithinRepl(Lit0, Lit57, Lit58, lambda$Fn17);
+      Object added = runtime.addComponentWithinRepl(SCREEN1, LABEL3_REPL_CLASS, LABEL3, lambda$Fn17);
       Values.writeValues(added, result);
     } else {
-      this.addToComponents(Lit0, Lit59, Lit58, lambda$Fn18);
+      this.addToComponents(SCREEN1, LABEL3_CLASS, LABEL3, lambda$Fn18);
     }
 
     this.EPS_Words = null;
     if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-      Object added = runtime.addComponentWithinRepl(Lit0, Lit60, Lit61, lambda$Fn19);
+      Object added = runtime.addComponentWithinRepl(SCREEN1, EPS_WORDS_REPL_CLASS, EPS_WORDS, lambda$Fn19);
       Values.writeValues(added, result);
     } else {
-      this.addToComponents(Lit0, Lit62, Lit61, lambda$Fn20);
+      this.addToComponents(SCREEN1, EPS_WORDS_CLASS, EPS_WORDS, lambda$Fn20);
     }
 
     if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-      runtime.addToCurrentFormEnvironment(Lit64, this.EPS_Words$Click);
+      runtime.addToCurrentFormEnvironment(EPS_WORDS_CLICK, this.EPS_Words$Click);
     } else {
-      this.addToFormEnvironment(Lit64, this.EPS_Words$Click);
+      this.addToFormEnvironment(EPS_WORDS_CLICK, this.EPS_Words$Click);
     }
 
     if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
       EventDispatcher.registerEventForDelegation((HandlesEventDispatching)runtime.$Stthis$Mnform$St, "EPS_Words", "Click");
     } else {
-      this.addToEvents(Lit61, Lit38);
+      this.addToEvents(EPS_WORDS, CLICK);
     }
 
     this.Label4 = null;
     if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-      Object added = runtime.addComponentWithinRepl(Lit0, Lit65, Lit66, lambda$Fn21);
+      Object added = runtime.addComponentWithinRepl(SCREEN1, LABEL4_REPL_CLASS, LABEL4, lambda$Fn21);
       Values.writeValues(added, result);
     } else {
-      this.addToComponents(Lit0, Lit67, Lit66, lambda$Fn22);
+      this.addToComponents(SCREEN1, LABEL4_CLASS, LABEL4, lambda$Fn22);
     }
 
     this.AdMob_Banner2 = null;
     if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-      Object added = runtime.addComponentWithinRepl(Lit0, Lit68, Lit11, lambda$Fn23);
+      Object added = runtime.addComponentWithinRepl(SCREEN1, ADMOB_BANNER2_REPL_CLASS, ADMOB_BANNER2, lambda$Fn23);
       Values.writeValues(added, result);
     } else {
-      this.addToComponents(Lit0, Lit69, Lit11, lambda$Fn24);
+      this.addToComponents(SCREEN1, ADMOB_BANNER2_CLASS, ADMOB_BANNER2, lambda$Fn24);
     }
 
     this.AdMob_Interstitial1 = null;
     if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-      Object added = runtime.addComponentWithinRepl(Lit0, Lit70, Lit12, lambda$Fn25);
+      Object added = runtime.addComponentWithinRepl(SCREEN1, ADMOB_INTERSTITIAL1_REPL_CLASS, ADMOB_INTERSTITIAL1, lambda$Fn25);
       Values.writeValues(added, result);
     } else {
-      this.addToComponents(Lit0, Lit71, Lit12, lambda$Fn26);
+      this.addToComponents(SCREEN1, ADMOB_INTERSTITIAL1_CLASS, ADMOB_INTERSTITIAL1, lambda$Fn26);
     }
 
     // Called once every declaration has been made.
@@ -789,10 +789,10 @@ public class Screen1 extends Form implements Runnable {
    * four settings as the REPL branch there, and the two must stay in step.
    */
   static Object lambda3() throws Throwable {
-    runtime.setAndCoerceProperty$Ex(Lit0, Lit3, Boolean.TRUE, Lit4);
-    runtime.setAndCoerceProperty$Ex(Lit0, Lit5, "EPS_Test", Lit6);
-    runtime.setAndCoerceProperty$Ex(Lit0, Lit7, "l.jpg", Lit6);
-    return runtime.setAndCoerceProperty$Ex(Lit0, Lit8, "EPS_Test", Lit6);
+    runtime.setAndCoerceProperty$Ex(SCREEN1, ACTION_BAR, Boolean.TRUE, BOOLEAN_TYPE);
+    runtime.setAndCoerceProperty$Ex(SCREEN1, APP_NAME, "EPS_Test", TEXT_TYPE);
+    runtime.setAndCoerceProperty$Ex(SCREEN1, BACKGROUND_IMAGE, "l.jpg", TEXT_TYPE);
+    return runtime.setAndCoerceProperty$Ex(SCREEN1, TITLE, "EPS_Test", TEXT_TYPE);
   }
 
   /**
@@ -801,9 +801,9 @@ public class Screen1 extends Form implements Runnable {
    */
   public Object Screen1$Initialize() throws Throwable {
     runtime.setThisForm();
-    runtime.callComponentMethod(Lit9, Lit10, LList.Empty, LList.Empty);
-    runtime.callComponentMethod(Lit11, Lit10, LList.Empty, LList.Empty);
-    return runtime.callComponentMethod(Lit12, Lit10, LList.Empty, LList.Empty);
+    runtime.callComponentMethod(ADMOB_BANNER1, LOAD_AD, LList.Empty, LList.Empty);
+    runtime.callComponentMethod(ADMOB_BANNER2, LOAD_AD, LList.Empty, LList.Empty);
+    return runtime.callComponentMethod(ADMOB_INTERSTITIAL1, LOAD_AD, LList.Empty, LList.Empty);
   }
 
   /**
@@ -811,166 +811,169 @@ public class Screen1 extends Form implements Runnable {
    * Each later pair works the same way, and the two copies must stay equal.
    */
   static Object lambda4() throws Throwable {
-    return runtime.setAndCoerceProperty$Ex(Lit9, Lit16, "YOUR_BANNER1_AD_UNIT_ID", Lit6);
+    return runtime.setAndCoerceProperty$Ex(ADMOB_BANNER1, AD_UNIT_ID, "YOUR_BANNER1_AD_UNIT_ID", TEXT_TYPE);
   }
 
   static Object lambda5() throws Throwable {
-    return runtime.setAndCoerceProperty$Ex(Lit9, Lit16, "YOUR_BANNER1_AD_UNIT_ID", Lit6);
+    return runtime.setAndCoerceProperty$Ex(ADMOB_BANNER1, AD_UNIT_ID, "YOUR_BANNER1_AD_UNIT_ID", TEXT_TYPE);
   }
 
   static Object lambda6() throws Throwable {
-    runtime.setAndCoerceProperty$Ex(Lit19, Lit20, Lit21, Lit22);
-    return runtime.setAndCoerceProperty$Ex(Lit19, Lit23, "s1.JPG", Lit6);
+    runtime.setAndCoerceProperty$Ex(IMAGE1, WIDTH, FILL_PARENT, NUMBER_TYPE);
+    return runtime.setAndCoerceProperty$Ex(IMAGE1, PICTURE, "s1.JPG", TEXT_TYPE);
   }
 
   static Object lambda7() throws Throwable {
-    runtime.setAndCoerceProperty$Ex(Lit19, Lit20, Lit21, Lit22);
-    return runtime.setAndCoerceProperty$Ex(Lit19, Lit23, "s1.JPG", Lit6);
+    runtime.setAndCoerceProperty$Ex(IMAGE1, WIDTH, FILL_PARENT, NUMBER_TYPE);
+    return runtime.setAndCoerceProperty$Ex(IMAGE1, PICTURE, "s1.JPG", TEXT_TYPE);
   }
 
   static Object lambda8() throws Throwable {
-    runtime.setAndCoerceProperty$Ex(Lit26, Lit27, Lit28, Lit22);
-    runtime.setAndCoerceProperty$Ex(Lit26, Lit29, Boolean.TRUE, Lit4);
-    runtime.setAndCoerceProperty$Ex(Lit26, Lit30, Lit31, Lit22);
-    runtime.setAndCoerceProperty$Ex(Lit26, Lit32, Lit33, Lit22);
-    return runtime.setAndCoerceProperty$Ex(Lit26, Lit34, "Reading", Lit6);
+    runtime.setAndCoerceProperty$Ex(READING, BACKGROUND_COLOR, BUTTON_BACKGROUND_COLOR, NUMBER_TYPE);
+    runtime.setAndCoerceProperty$Ex(READING, FONT_BOLD, Boolean.TRUE, BOOLEAN_TYPE);
+    runtime.setAndCoerceProperty$Ex(READING, FONT_SIZE, FONT_SIZE_VALUE, NUMBER_TYPE);
+    runtime.setAndCoerceProperty$Ex(READING, SHAPE, BUTTON_SHAPE, NUMBER_TYPE);
+    return runtime.setAndCoerceProperty$Ex(READING, TEXT, "Reading", TEXT_TYPE);
   }
 
   static Object lambda9() throws Throwable {
-    runtime.setAndCoerceProperty$Ex(Lit26, Lit27, Lit28, Lit22);
-    runtime.setAndCoerceProperty$Ex(Lit26, Lit29, Boolean.TRUE, Lit4);
-    runtime.setAndCoerceProperty$Ex(Lit26, Lit30, Lit31, Lit22);
-    runtime.setAndCoerceProperty$Ex(Lit26, Lit32, Lit33, Lit22);
-    return runtime.setAndCoerceProperty$Ex(Lit26, Lit34, "Reading", Lit6);
+    runtime.setAndCoerceProperty$Ex(READING, BACKGROUND_COLOR, BUTTON_BACKGROUND_COLOR, NUMBER_TYPE);
+    runtime.setAndCoerceProperty$Ex(READING, FONT_BOLD, Boolean.TRUE, BOOLEAN_TYPE);
+    runtime.setAndCoerceProperty$Ex(READING, FONT_SIZE, FONT_SIZE_VALUE, NUMBER_TYPE);
+    runtime.setAndCoerceProperty$Ex(READING, SHAPE, BUTTON_SHAPE, NUMBER_TYPE);
+    return runtime.setAndCoerceProperty$Ex(READING, TEXT, "Reading", TEXT_TYPE);
   }
 
   /**
-   * Opens the screen named Topi1. Lit36 gives the argument type list, which holds one text value.
+   * Opens the screen named Topi1. READING_OPEN_ANOTHER_SCREEN_LOCATION gives the argument type
+   * list, which holds one text value.
    */
   public Object Reading$Click() throws Throwable {
     runtime.setThisForm();
-    return runtime.callYailPrimitive(runtime.open$Mnanother$Mnscreen, LList.list1("Topi1"), Lit36, "open another screen");
+    return runtime.callYailPrimitive(runtime.open$Mnanother$Mnscreen, LList.list1("Topi1"), READING_OPEN_ANOTHER_SCREEN_LOCATION, "open another screen");
   }
 
   static Object lambda10() throws Throwable {
-    return runtime.setAndCoerceProperty$Ex(Lit40, Lit41, Lit42, Lit22);
+    return runtime.setAndCoerceProperty$Ex(LABEL1, HEIGHT, PERCENT_2, NUMBER_TYPE);
   }
 
   static Object lambda11() throws Throwable {
-    return runtime.setAndCoerceProperty$Ex(Lit40, Lit41, Lit42, Lit22);
+    return runtime.setAndCoerceProperty$Ex(LABEL1, HEIGHT, PERCENT_2, NUMBER_TYPE);
   }
 
   static Object lambda12() throws Throwable {
-    runtime.setAndCoerceProperty$Ex(Lit45, Lit27, Lit28, Lit22);
-    runtime.setAndCoerceProperty$Ex(Lit45, Lit29, Boolean.TRUE, Lit4);
-    runtime.setAndCoerceProperty$Ex(Lit45, Lit30, Lit31, Lit22);
-    runtime.setAndCoerceProperty$Ex(Lit45, Lit32, Lit33, Lit22);
-    return runtime.setAndCoerceProperty$Ex(Lit45, Lit34, "Translate", Lit6);
+    runtime.setAndCoerceProperty$Ex(TRASNLATE, BACKGROUND_COLOR, BUTTON_BACKGROUND_COLOR, NUMBER_TYPE);
+    runtime.setAndCoerceProperty$Ex(TRASNLATE, FONT_BOLD, Boolean.TRUE, BOOLEAN_TYPE);
+    runtime.setAndCoerceProperty$Ex(TRASNLATE, FONT_SIZE, FONT_SIZE_VALUE, NUMBER_TYPE);
+    runtime.setAndCoerceProperty$Ex(TRASNLATE, SHAPE, BUTTON_SHAPE, NUMBER_TYPE);
+    return runtime.setAndCoerceProperty$Ex(TRASNLATE, TEXT, "Translate", TEXT_TYPE);
   }
 
   static Object lambda13() throws Throwable {
-    runtime.setAndCoerceProperty$Ex(Lit45, Lit27, Lit28, Lit22);
-    runtime.setAndCoerceProperty$Ex(Lit45, Lit29, Boolean.TRUE, Lit4);
-    runtime.setAndCoerceProperty$Ex(Lit45, Lit30, Lit31, Lit22);
-    runtime.setAndCoerceProperty$Ex(Lit45, Lit32, Lit33, Lit22);
-    return runtime.setAndCoerceProperty$Ex(Lit45, Lit34, "Translate", Lit6);
+    runtime.setAndCoerceProperty$Ex(TRASNLATE, BACKGROUND_COLOR, BUTTON_BACKGROUND_COLOR, NUMBER_TYPE);
+    runtime.setAndCoerceProperty$Ex(TRASNLATE, FONT_BOLD, Boolean.TRUE, BOOLEAN_TYPE);
+    runtime.setAndCoerceProperty$Ex(TRASNLATE, FONT_SIZE, FONT_SIZE_VALUE, NUMBER_TYPE);
+    runtime.setAndCoerceProperty$Ex(TRASNLATE, SHAPE, BUTTON_SHAPE, NUMBER_TYPE);
+    return runtime.setAndCoerceProperty$Ex(TRASNLATE, TEXT, "Translate", TEXT_TYPE);
   }
 
   /**
-   * Opens the screen named Translate. Lit47 gives the argument type list, which holds one text
-   * value.
+   * Opens the screen named Translate. TRASNLATE_OPEN_ANOTHER_SCREEN_LOCATION gives the argument
+   * type list, which holds one text value.
    */
   public Object Trasnlate$Click() throws Throwable {
     runtime.setThisForm();
-    return runtime.callYailPrimitive(runtime.open$Mnanother$Mnscreen, LList.list1("Translate"), Lit47, "open another screen");
+    return runtime.callYailPrimitive(runtime.open$Mnanother$Mnscreen, LList.list1("Translate"), TRASNLATE_OPEN_ANOTHER_SCREEN_LOCATION, "open another screen");
   }
 
   static Object lambda14() throws Throwable {
-    return runtime.setAndCoerceProperty$Ex(Lit50, Lit41, Lit42, Lit22);
+    return runtime.setAndCoerceProperty$Ex(LABEL2, HEIGHT, PERCENT_2, NUMBER_TYPE);
   }
 
   static Object lambda15() throws Throwable {
-    return runtime.setAndCoerceProperty$Ex(Lit50, Lit41, Lit42, Lit22);
+    return runtime.setAndCoerceProperty$Ex(LABEL2, HEIGHT, PERCENT_2, NUMBER_TYPE);
   }
 
   static Object lambda16() throws Throwable {
-    runtime.setAndCoerceProperty$Ex(Lit53, Lit27, Lit28, Lit22);
-    runtime.setAndCoerceProperty$Ex(Lit53, Lit29, Boolean.TRUE, Lit4);
-    runtime.setAndCoerceProperty$Ex(Lit53, Lit30, Lit31, Lit22);
-    runtime.setAndCoerceProperty$Ex(Lit53, Lit32, Lit33, Lit22);
-    return runtime.setAndCoerceProperty$Ex(Lit53, Lit34, "Video Practice", Lit6);
+    runtime.setAndCoerceProperty$Ex(VIDEO_PRACTICE, BACKGROUND_COLOR, BUTTON_BACKGROUND_COLOR, NUMBER_TYPE);
+    runtime.setAndCoerceProperty$Ex(VIDEO_PRACTICE, FONT_BOLD, Boolean.TRUE, BOOLEAN_TYPE);
+    runtime.setAndCoerceProperty$Ex(VIDEO_PRACTICE, FONT_SIZE, FONT_SIZE_VALUE, NUMBER_TYPE);
+    runtime.setAndCoerceProperty$Ex(VIDEO_PRACTICE, SHAPE, BUTTON_SHAPE, NUMBER_TYPE);
+    return runtime.setAndCoerceProperty$Ex(VIDEO_PRACTICE, TEXT, "Video Practice", TEXT_TYPE);
   }
 
   static Object lambda17() throws Throwable {
-    runtime.setAndCoerceProperty$Ex(Lit53, Lit27, Lit28, Lit22);
-    runtime.setAndCoerceProperty$Ex(Lit53, Lit29, Boolean.TRUE, Lit4);
-    runtime.setAndCoerceProperty$Ex(Lit53, Lit30, Lit31, Lit22);
-    runtime.setAndCoerceProperty$Ex(Lit53, Lit32, Lit33, Lit22);
-    return runtime.setAndCoerceProperty$Ex(Lit53, Lit34, "Video Practice", Lit6);
+    runtime.setAndCoerceProperty$Ex(VIDEO_PRACTICE, BACKGROUND_COLOR, BUTTON_BACKGROUND_COLOR, NUMBER_TYPE);
+    runtime.setAndCoerceProperty$Ex(VIDEO_PRACTICE, FONT_BOLD, Boolean.TRUE, BOOLEAN_TYPE);
+    runtime.setAndCoerceProperty$Ex(VIDEO_PRACTICE, FONT_SIZE, FONT_SIZE_VALUE, NUMBER_TYPE);
+    runtime.setAndCoerceProperty$Ex(VIDEO_PRACTICE, SHAPE, BUTTON_SHAPE, NUMBER_TYPE);
+    return runtime.setAndCoerceProperty$Ex(VIDEO_PRACTICE, TEXT, "Video Practice", TEXT_TYPE);
   }
 
   /**
-   * Opens the screen named Lesson2. Lit55 gives the argument type list, which holds one text value.
+   * Opens the screen named Lesson2. VIDEO_PRACTICE_OPEN_ANOTHER_SCREEN_LOCATION gives the argument
+   * type list, which holds one text value.
    */
   public Object Video_Practice$Click() throws Throwable {
     runtime.setThisForm();
-    return runtime.callYailPrimitive(runtime.open$Mnanother$Mnscreen, LList.list1("Lesson2"), Lit55, "open another screen");
+    return runtime.callYailPrimitive(runtime.open$Mnanother$Mnscreen, LList.list1("Lesson2"), VIDEO_PRACTICE_OPEN_ANOTHER_SCREEN_LOCATION, "open another screen");
   }
 
   static Object lambda18() throws Throwable {
-    return runtime.setAndCoerceProperty$Ex(Lit58, Lit41, Lit42, Lit22);
+    return runtime.setAndCoerceProperty$Ex(LABEL3, HEIGHT, PERCENT_2, NUMBER_TYPE);
   }
 
   static Object lambda19() throws Throwable {
-    return runtime.setAndCoerceProperty$Ex(Lit58, Lit41, Lit42, Lit22);
+    return runtime.setAndCoerceProperty$Ex(LABEL3, HEIGHT, PERCENT_2, NUMBER_TYPE);
   }
 
   static Object lambda20() throws Throwable {
-    runtime.setAndCoerceProperty$Ex(Lit61, Lit27, Lit28, Lit22);
-    runtime.setAndCoerceProperty$Ex(Lit61, Lit29, Boolean.TRUE, Lit4);
-    runtime.setAndCoerceProperty$Ex(Lit61, Lit30, Lit31, Lit22);
-    runtime.setAndCoerceProperty$Ex(Lit61, Lit32, Lit33, Lit22);
-    return runtime.setAndCoerceProperty$Ex(Lit61, Lit34, "EPS Words", Lit6);
+    runtime.setAndCoerceProperty$Ex(EPS_WORDS, BACKGROUND_COLOR, BUTTON_BACKGROUND_COLOR, NUMBER_TYPE);
+    runtime.setAndCoerceProperty$Ex(EPS_WORDS, FONT_BOLD, Boolean.TRUE, BOOLEAN_TYPE);
+    runtime.setAndCoerceProperty$Ex(EPS_WORDS, FONT_SIZE, FONT_SIZE_VALUE, NUMBER_TYPE);
+    runtime.setAndCoerceProperty$Ex(EPS_WORDS, SHAPE, BUTTON_SHAPE, NUMBER_TYPE);
+    return runtime.setAndCoerceProperty$Ex(EPS_WORDS, TEXT, "EPS Words", TEXT_TYPE);
   }
 
   static Object lambda21() throws Throwable {
-    runtime.setAndCoerceProperty$Ex(Lit61, Lit27, Lit28, Lit22);
-    runtime.setAndCoerceProperty$Ex(Lit61, Lit29, Boolean.TRUE, Lit4);
-    runtime.setAndCoerceProperty$Ex(Lit61, Lit30, Lit31, Lit22);
-    runtime.setAndCoerceProperty$Ex(Lit61, Lit32, Lit33, Lit22);
-    return runtime.setAndCoerceProperty$Ex(Lit61, Lit34, "EPS Words", Lit6);
+    runtime.setAndCoerceProperty$Ex(EPS_WORDS, BACKGROUND_COLOR, BUTTON_BACKGROUND_COLOR, NUMBER_TYPE);
+    runtime.setAndCoerceProperty$Ex(EPS_WORDS, FONT_BOLD, Boolean.TRUE, BOOLEAN_TYPE);
+    runtime.setAndCoerceProperty$Ex(EPS_WORDS, FONT_SIZE, FONT_SIZE_VALUE, NUMBER_TYPE);
+    runtime.setAndCoerceProperty$Ex(EPS_WORDS, SHAPE, BUTTON_SHAPE, NUMBER_TYPE);
+    return runtime.setAndCoerceProperty$Ex(EPS_WORDS, TEXT, "EPS Words", TEXT_TYPE);
   }
 
   /**
-   * Opens the screen named Words10. Lit63 gives the argument type list, which holds one text value.
+   * Opens the screen named Words10. EPS_WORDS_OPEN_ANOTHER_SCREEN_LOCATION gives the argument type
+   * list, which holds one text value.
    */
   public Object EPS_Words$Click() throws Throwable {
     runtime.setThisForm();
-    return runtime.callYailPrimitive(runtime.open$Mnanother$Mnscreen, LList.list1("Words10"), Lit63, "open another screen");
+    return runtime.callYailPrimitive(runtime.open$Mnanother$Mnscreen, LList.list1("Words10"), EPS_WORDS_OPEN_ANOTHER_SCREEN_LOCATION, "open another screen");
   }
 
   static Object lambda22() throws Throwable {
-    return runtime.setAndCoerceProperty$Ex(Lit66, Lit41, Lit42, Lit22);
+    return runtime.setAndCoerceProperty$Ex(LABEL4, HEIGHT, PERCENT_2, NUMBER_TYPE);
   }
 
   static Object lambda23() throws Throwable {
-    return runtime.setAndCoerceProperty$Ex(Lit66, Lit41, Lit42, Lit22);
+    return runtime.setAndCoerceProperty$Ex(LABEL4, HEIGHT, PERCENT_2, NUMBER_TYPE);
   }
 
   static Object lambda24() throws Throwable {
-    return runtime.setAndCoerceProperty$Ex(Lit11, Lit16, "YOUR_BANNER2_AD_UNIT_ID", Lit6);
+    return runtime.setAndCoerceProperty$Ex(ADMOB_BANNER2, AD_UNIT_ID, "YOUR_BANNER2_AD_UNIT_ID", TEXT_TYPE);
   }
 
   static Object lambda25() throws Throwable {
-    return runtime.setAndCoerceProperty$Ex(Lit11, Lit16, "YOUR_BANNER2_AD_UNIT_ID", Lit6);
+    return runtime.setAndCoerceProperty$Ex(ADMOB_BANNER2, AD_UNIT_ID, "YOUR_BANNER2_AD_UNIT_ID", TEXT_TYPE);
   }
 
   static Object lambda26() throws Throwable {
-    return runtime.setAndCoerceProperty$Ex(Lit12, Lit16, "YOUR_INTERSTITIAL_AD_UNIT_ID", Lit6);
+    return runtime.setAndCoerceProperty$Ex(ADMOB_INTERSTITIAL1, AD_UNIT_ID, "YOUR_INTERSTITIAL_AD_UNIT_ID", TEXT_TYPE);
   }
 
   static Object lambda27() throws Throwable {
-    return runtime.setAndCoerceProperty$Ex(Lit12, Lit16, "YOUR_INTERSTITIAL_AD_UNIT_ID", Lit6);
+    return runtime.setAndCoerceProperty$Ex(ADMOB_INTERSTITIAL1, AD_UNIT_ID, "YOUR_INTERSTITIAL_AD_UNIT_ID", TEXT_TYPE);
   }
 
   /**
@@ -983,43 +986,43 @@ public class Screen1 extends Form implements Runnable {
     Screen1$frame frame = new Screen1$frame();
     // Set before any ModuleMethod exists, because the frame's instance cases call through $main.
     frame.$main = this;
-    SimpleSymbol name = Lit72;
+    SimpleSymbol name = ANDROID_LOG_FORM;
     ModuleMethod method = new ModuleMethod(frame, 1, name, 4097);
     this.android$Mnlog$Mnform = method;
-    name = Lit73;
+    name = ADD_TO_FORM_ENVIRONMENT;
     method = new ModuleMethod(frame, 2, name, 8194);
     this.add$Mnto$Mnform$Mnenvironment = method;
-    name = Lit74;
+    name = LOOKUP_IN_FORM_ENVIRONMENT;
     // Accepts one or two arguments, matching the two lookupInFormEnvironment overloads.
     method = new ModuleMethod(frame, 3, name, 8193);
     this.lookup$Mnin$Mnform$Mnenvironment = method;
-    name = Lit75;
+    name = IS_BOUND_IN_FORM_ENVIRONMENT;
     method = new ModuleMethod(frame, 5, name, 4097);
     this.is$Mnbound$Mnin$Mnform$Mnenvironment = method;
-    name = Lit76;
+    name = ADD_TO_GLOBAL_VAR_ENVIRONMENT;
     method = new ModuleMethod(frame, 6, name, 8194);
     this.add$Mnto$Mnglobal$Mnvar$Mnenvironment = method;
-    name = Lit77;
+    name = ADD_TO_EVENTS;
     method = new ModuleMethod(frame, 7, name, 8194);
     this.add$Mnto$Mnevents = method;
-    name = Lit78;
+    name = ADD_TO_COMPONENTS;
     method = new ModuleMethod(frame, 8, name, 16388);
     this.add$Mnto$Mncomponents = method;
-    name = Lit79;
+    name = ADD_TO_GLOBAL_VARS;
     method = new ModuleMethod(frame, 9, name, 8194);
     this.add$Mnto$Mnglobal$Mnvars = method;
-    name = Lit80;
+    name = ADD_TO_FORM_DO_AFTER_CREATION;
     method = new ModuleMethod(frame, 10, name, 4097);
     this.add$Mnto$Mnform$Mndo$Mnafter$Mncreation = method;
-    name = Lit81;
+    name = SEND_ERROR;
     method = new ModuleMethod(frame, 11, name, 4097);
     this.send$Mnerror = method;
     method = new ModuleMethod(frame, 12, "process-exception", 4097);
     this.process$Mnexception = method;
-    name = Lit82;
+    name = DISPATCH_EVENT;
     method = new ModuleMethod(frame, 13, name, 16388);
     this.dispatchEvent = method;
-    name = Lit83;
+    name = LOOKUP_HANDLER;
     method = new ModuleMethod(frame, 14, name, 8194);
     this.lookup$Mnhandler = method;
     method = new ModuleMethod(frame, 15, (Object)null, 0);
@@ -1029,7 +1032,7 @@ public class Screen1 extends Form implements Runnable {
     this.$define = method;
     method = new ModuleMethod(frame, 17, (Object)null, 0);
     lambda$Fn2 = method;
-    name = Lit13;
+    name = SCREEN1_INITIALIZE;
     method = new ModuleMethod(frame, 18, name, 0);
     this.Screen1$Initialize = method;
     lambda$Fn3 = new ModuleMethod(frame, 19, (Object)null, 0);
@@ -1038,28 +1041,28 @@ public class Screen1 extends Form implements Runnable {
     lambda$Fn6 = new ModuleMethod(frame, 22, (Object)null, 0);
     lambda$Fn7 = new ModuleMethod(frame, 23, (Object)null, 0);
     lambda$Fn8 = new ModuleMethod(frame, 24, (Object)null, 0);
-    name = Lit37;
+    name = READING_CLICK;
     method = new ModuleMethod(frame, 25, name, 0);
     this.Reading$Click = method;
     lambda$Fn9 = new ModuleMethod(frame, 26, (Object)null, 0);
     lambda$Fn10 = new ModuleMethod(frame, 27, (Object)null, 0);
     lambda$Fn11 = new ModuleMethod(frame, 28, (Object)null, 0);
     lambda$Fn12 = new ModuleMethod(frame, 29, (Object)null, 0);
-    name = Lit48;
+    name = TRASNLATE_CLICK;
     method = new ModuleMethod(frame, 30, name, 0);
     this.Trasnlate$Click = method;
     lambda$Fn13 = new ModuleMethod(frame, 31, (Object)null, 0);
     lambda$Fn14 = new ModuleMethod(frame, 32, (Object)null, 0);
     lambda$Fn15 = new ModuleMethod(frame, 33, (Object)null, 0);
     lambda$Fn16 = new ModuleMethod(frame, 34, (Object)null, 0);
-    name = Lit56;
+    name = VIDEO_PRACTICE_CLICK;
     method = new ModuleMethod(frame, 35, name, 0);
     this.Video_Practice$Click = method;
     lambda$Fn17 = new ModuleMethod(frame, 36, (Object)null, 0);
     lambda$Fn18 = new ModuleMethod(frame, 37, (Object)null, 0);
     lambda$Fn19 = new ModuleMethod(frame, 38, (Object)null, 0);
     lambda$Fn20 = new ModuleMethod(frame, 39, (Object)null, 0);
-    name = Lit64;
+    name = EPS_WORDS_CLICK;
     method = new ModuleMethod(frame, 40, name, 0);
     this.EPS_Words$Click = method;
     lambda$Fn21 = new ModuleMethod(frame, 41, (Object)null, 0);
@@ -1081,95 +1084,95 @@ public class Screen1 extends Form implements Runnable {
   static {
     // readResolve swaps each new symbol for the interned one with the same name.
     try {
-    Lit83 = (SimpleSymbol)(new SimpleSymbol("lookup-handler")).readResolve();
-    Lit82 = (SimpleSymbol)(new SimpleSymbol("dispatchEvent")).readResolve();
-    Lit81 = (SimpleSymbol)(new SimpleSymbol("send-error")).readResolve();
-    Lit80 = (SimpleSymbol)(new SimpleSymbol("add-to-form-do-after-creation")).readResolve();
-    Lit79 = (SimpleSymbol)(new SimpleSymbol("add-to-global-vars")).readResolve();
-    Lit78 = (SimpleSymbol)(new SimpleSymbol("add-to-components")).readResolve();
-    Lit77 = (SimpleSymbol)(new SimpleSymbol("add-to-events")).readResolve();
-    Lit76 = (SimpleSymbol)(new SimpleSymbol("add-to-global-var-environment")).readResolve();
-    Lit75 = (SimpleSymbol)(new SimpleSymbol("is-bound-in-form-environment")).readResolve();
-    Lit74 = (SimpleSymbol)(new SimpleSymbol("lookup-in-form-environment")).readResolve();
-    Lit73 = (SimpleSymbol)(new SimpleSymbol("add-to-form-environment")).readResolve();
-    Lit72 = (SimpleSymbol)(new SimpleSymbol("android-log-form")).readResolve();
-    Lit71 = new FString("com.google.appinventor.components.runtime.ThunkableAdMobInterstitial");
-    Lit70 = new FString("com.google.appinventor.components.runtime.ThunkableAdMobInterstitial");
-    Lit69 = new FString("com.google.appinventor.components.runtime.ThunkableAdMobBanner");
-    Lit68 = new FString("com.google.appinventor.components.runtime.ThunkableAdMobBanner");
-    Lit67 = new FString("com.google.appinventor.components.runtime.Label");
-    Lit66 = (SimpleSymbol)(new SimpleSymbol("Label4")).readResolve();
-    Lit65 = new FString("com.google.appinventor.components.runtime.Label");
-    Lit64 = (SimpleSymbol)(new SimpleSymbol("EPS_Words$Click")).readResolve();
-    Lit6 = (SimpleSymbol)(new SimpleSymbol("text")).readResolve();
+    LOOKUP_HANDLER = (SimpleSymbol)(new SimpleSymbol("lookup-handler")).readResolve();
+    DISPATCH_EVENT = (SimpleSymbol)(new SimpleSymbol("dispatchEvent")).readResolve();
+    SEND_ERROR = (SimpleSymbol)(new SimpleSymbol("send-error")).readResolve();
+    ADD_TO_FORM_DO_AFTER_CREATION = (SimpleSymbol)(new SimpleSymbol("add-to-form-do-after-creation")).readResolve();
+    ADD_TO_GLOBAL_VARS = (SimpleSymbol)(new SimpleSymbol("add-to-global-vars")).readResolve();
+    ADD_TO_COMPONENTS = (SimpleSymbol)(new SimpleSymbol("add-to-components")).readResolve();
+    ADD_TO_EVENTS = (SimpleSymbol)(new SimpleSymbol("add-to-events")).readResolve();
+    ADD_TO_GLOBAL_VAR_ENVIRONMENT = (SimpleSymbol)(new SimpleSymbol("add-to-global-var-environment")).readResolve();
+    IS_BOUND_IN_FORM_ENVIRONMENT = (SimpleSymbol)(new SimpleSymbol("is-bound-in-form-environment")).readResolve();
+    LOOKUP_IN_FORM_ENVIRONMENT = (SimpleSymbol)(new SimpleSymbol("lookup-in-form-environment")).readResolve();
+    ADD_TO_FORM_ENVIRONMENT = (SimpleSymbol)(new SimpleSymbol("add-to-form-environment")).readResolve();
+    ANDROID_LOG_FORM = (SimpleSymbol)(new SimpleSymbol("android-log-form")).readResolve();
+    ADMOB_INTERSTITIAL1_CLASS = new FString("com.google.appinventor.components.runtime.ThunkableAdMobInterstitial");
+    ADMOB_INTERSTITIAL1_REPL_CLASS = new FString("com.google.appinventor.components.runtime.ThunkableAdMobInterstitial");
+    ADMOB_BANNER2_CLASS = new FString("com.google.appinventor.components.runtime.ThunkableAdMobBanner");
+    ADMOB_BANNER2_REPL_CLASS = new FString("com.google.appinventor.components.runtime.ThunkableAdMobBanner");
+    LABEL4_CLASS = new FString("com.google.appinventor.components.runtime.Label");
+    LABEL4 = (SimpleSymbol)(new SimpleSymbol("Label4")).readResolve();
+    LABEL4_REPL_CLASS = new FString("com.google.appinventor.components.runtime.Label");
+    EPS_WORDS_CLICK = (SimpleSymbol)(new SimpleSymbol("EPS_Words$Click")).readResolve();
+    TEXT_TYPE = (SimpleSymbol)(new SimpleSymbol("text")).readResolve();
     // A one-element list holding the text symbol, with a source position attached.
-    Lit63 = PairWithPosition.make(Lit6, LList.Empty, "/tmp/1538802528496_0.411816392315262-0/youngandroidproject/../src/com/sampleuser/EPS_Test/Screen1.yail", 565324);
-    Lit62 = new FString("com.google.appinventor.components.runtime.Button");
-    Lit61 = (SimpleSymbol)(new SimpleSymbol("EPS_Words")).readResolve();
-    Lit60 = new FString("com.google.appinventor.components.runtime.Button");
-    Lit59 = new FString("com.google.appinventor.components.runtime.Label");
-    Lit58 = (SimpleSymbol)(new SimpleSymbol("Label3")).readResolve();
-    Lit57 = new FString("com.google.appinventor.components.runtime.Label");
-    Lit56 = (SimpleSymbol)(new SimpleSymbol("Video_Practice$Click")).readResolve();
+    EPS_WORDS_OPEN_ANOTHER_SCREEN_LOCATION = PairWithPosition.make(TEXT_TYPE, LList.Empty, "/tmp/1538802528496_0.411816392315262-0/youngandroidproject/../src/com/sampleuser/EPS_Test/Screen1.yail", 565324);
+    EPS_WORDS_CLASS = new FString("com.google.appinventor.components.runtime.Button");
+    EPS_WORDS = (SimpleSymbol)(new SimpleSymbol("EPS_Words")).readResolve();
+    EPS_WORDS_REPL_CLASS = new FString("com.google.appinventor.components.runtime.Button");
+    LABEL3_CLASS = new FString("com.google.appinventor.components.runtime.Label");
+    LABEL3 = (SimpleSymbol)(new SimpleSymbol("Label3")).readResolve();
+    LABEL3_REPL_CLASS = new FString("com.google.appinventor.components.runtime.Label");
+    VIDEO_PRACTICE_CLICK = (SimpleSymbol)(new SimpleSymbol("Video_Practice$Click")).readResolve();
     // A one-element list holding the text symbol, with a source position attached.
-    Lit55 = PairWithPosition.make(Lit6, LList.Empty, "/tmp/1538802528496_0.411816392315262-0/youngandroidproject/../src/com/sampleuser/EPS_Test/Screen1.yail", 467020);
-    Lit54 = new FString("com.google.appinventor.components.runtime.Button");
-    Lit53 = (SimpleSymbol)(new SimpleSymbol("Video_Practice")).readResolve();
-    Lit52 = new FString("com.google.appinventor.components.runtime.Button");
-    Lit51 = new FString("com.google.appinventor.components.runtime.Label");
-    Lit50 = (SimpleSymbol)(new SimpleSymbol("Label2")).readResolve();
-    Lit49 = new FString("com.google.appinventor.components.runtime.Label");
-    Lit48 = (SimpleSymbol)(new SimpleSymbol("Trasnlate$Click")).readResolve();
+    VIDEO_PRACTICE_OPEN_ANOTHER_SCREEN_LOCATION = PairWithPosition.make(TEXT_TYPE, LList.Empty, "/tmp/1538802528496_0.411816392315262-0/youngandroidproject/../src/com/sampleuser/EPS_Test/Screen1.yail", 467020);
+    VIDEO_PRACTICE_CLASS = new FString("com.google.appinventor.components.runtime.Button");
+    VIDEO_PRACTICE = (SimpleSymbol)(new SimpleSymbol("Video_Practice")).readResolve();
+    VIDEO_PRACTICE_REPL_CLASS = new FString("com.google.appinventor.components.runtime.Button");
+    LABEL2_CLASS = new FString("com.google.appinventor.components.runtime.Label");
+    LABEL2 = (SimpleSymbol)(new SimpleSymbol("Label2")).readResolve();
+    LABEL2_REPL_CLASS = new FString("com.google.appinventor.components.runtime.Label");
+    TRASNLATE_CLICK = (SimpleSymbol)(new SimpleSymbol("Trasnlate$Click")).readResolve();
     // A one-element list holding the text symbol, with a source position attached.
-    Lit47 = PairWithPosition.make(Lit6, LList.Empty, "/tmp/1538802528496_0.411816392315262-0/youngandroidproject/../src/com/sampleuser/EPS_Test/Screen1.yail", 368716);
-    Lit46 = new FString("com.google.appinventor.components.runtime.Button");
-    Lit45 = (SimpleSymbol)(new SimpleSymbol("Trasnlate")).readResolve();
-    Lit44 = new FString("com.google.appinventor.components.runtime.Button");
-    Lit43 = new FString("com.google.appinventor.components.runtime.Label");
-    Lit42 = IntNum.make(-1002);
-    Lit41 = (SimpleSymbol)(new SimpleSymbol("Height")).readResolve();
-    Lit40 = (SimpleSymbol)(new SimpleSymbol("Label1")).readResolve();
-    Lit39 = new FString("com.google.appinventor.components.runtime.Label");
-    Lit38 = (SimpleSymbol)(new SimpleSymbol("Click")).readResolve();
-    Lit37 = (SimpleSymbol)(new SimpleSymbol("Reading$Click")).readResolve();
+    TRASNLATE_OPEN_ANOTHER_SCREEN_LOCATION = PairWithPosition.make(TEXT_TYPE, LList.Empty, "/tmp/1538802528496_0.411816392315262-0/youngandroidproject/../src/com/sampleuser/EPS_Test/Screen1.yail", 368716);
+    TRASNLATE_CLASS = new FString("com.google.appinventor.components.runtime.Button");
+    TRASNLATE = (SimpleSymbol)(new SimpleSymbol("Trasnlate")).readResolve();
+    TRASNLATE_REPL_CLASS = new FString("com.google.appinventor.components.runtime.Button");
+    LABEL1_CLASS = new FString("com.google.appinventor.components.runtime.Label");
+    PERCENT_2 = IntNum.make(-1002);
+    HEIGHT = (SimpleSymbol)(new SimpleSymbol("Height")).readResolve();
+    LABEL1 = (SimpleSymbol)(new SimpleSymbol("Label1")).readResolve();
+    LABEL1_REPL_CLASS = new FString("com.google.appinventor.components.runtime.Label");
+    CLICK = (SimpleSymbol)(new SimpleSymbol("Click")).readResolve();
+    READING_CLICK = (SimpleSymbol)(new SimpleSymbol("Reading$Click")).readResolve();
     // A one-element list holding the text symbol, with a source position attached.
-    Lit36 = PairWithPosition.make(Lit6, LList.Empty, "/tmp/1538802528496_0.411816392315262-0/youngandroidproject/../src/com/sampleuser/EPS_Test/Screen1.yail", 270412);
-    Lit35 = new FString("com.google.appinventor.components.runtime.Button");
-    Lit34 = (SimpleSymbol)(new SimpleSymbol("Text")).readResolve();
-    Lit33 = IntNum.make(1);
-    Lit32 = (SimpleSymbol)(new SimpleSymbol("Shape")).readResolve();
-    Lit31 = IntNum.make(18);
-    Lit30 = (SimpleSymbol)(new SimpleSymbol("FontSize")).readResolve();
-    Lit29 = (SimpleSymbol)(new SimpleSymbol("FontBold")).readResolve();
+    READING_OPEN_ANOTHER_SCREEN_LOCATION = PairWithPosition.make(TEXT_TYPE, LList.Empty, "/tmp/1538802528496_0.411816392315262-0/youngandroidproject/../src/com/sampleuser/EPS_Test/Screen1.yail", 270412);
+    READING_CLASS = new FString("com.google.appinventor.components.runtime.Button");
+    TEXT = (SimpleSymbol)(new SimpleSymbol("Text")).readResolve();
+    BUTTON_SHAPE = IntNum.make(1);
+    SHAPE = (SimpleSymbol)(new SimpleSymbol("Shape")).readResolve();
+    FONT_SIZE_VALUE = IntNum.make(18);
+    FONT_SIZE = (SimpleSymbol)(new SimpleSymbol("FontSize")).readResolve();
+    FONT_BOLD = (SimpleSymbol)(new SimpleSymbol("FontBold")).readResolve();
     // Two words: the low word is the ARGB colour 0xFF2196F3, the high word 0.
-    Lit28 = IntNum.make(new int[] { -14575885, 0 });
-    Lit27 = (SimpleSymbol)(new SimpleSymbol("BackgroundColor")).readResolve();
-    Lit26 = (SimpleSymbol)(new SimpleSymbol("Reading")).readResolve();
-    Lit25 = new FString("com.google.appinventor.components.runtime.Button");
-    Lit24 = new FString("com.google.appinventor.components.runtime.Image");
-    Lit23 = (SimpleSymbol)(new SimpleSymbol("Picture")).readResolve();
-    Lit22 = (SimpleSymbol)(new SimpleSymbol("number")).readResolve();
-    Lit21 = IntNum.make(-2);
-    Lit20 = (SimpleSymbol)(new SimpleSymbol("Width")).readResolve();
-    Lit19 = (SimpleSymbol)(new SimpleSymbol("Image1")).readResolve();
-    Lit18 = new FString("com.google.appinventor.components.runtime.Image");
-    Lit17 = new FString("com.google.appinventor.components.runtime.ThunkableAdMobBanner");
-    Lit16 = (SimpleSymbol)(new SimpleSymbol("AdUnitID")).readResolve();
-    Lit15 = new FString("com.google.appinventor.components.runtime.ThunkableAdMobBanner");
-    Lit14 = (SimpleSymbol)(new SimpleSymbol("Initialize")).readResolve();
-    Lit13 = (SimpleSymbol)(new SimpleSymbol("Screen1$Initialize")).readResolve();
-    Lit12 = (SimpleSymbol)(new SimpleSymbol("AdMob_Interstitial1")).readResolve();
-    Lit11 = (SimpleSymbol)(new SimpleSymbol("AdMob_Banner2")).readResolve();
-    Lit10 = (SimpleSymbol)(new SimpleSymbol("LoadAd")).readResolve();
-    Lit9 = (SimpleSymbol)(new SimpleSymbol("AdMob_Banner1")).readResolve();
-    Lit8 = (SimpleSymbol)(new SimpleSymbol("Title")).readResolve();
-    Lit7 = (SimpleSymbol)(new SimpleSymbol("BackgroundImage")).readResolve();
-    Lit5 = (SimpleSymbol)(new SimpleSymbol("AppName")).readResolve();
-    Lit4 = (SimpleSymbol)(new SimpleSymbol("boolean")).readResolve();
-    Lit3 = (SimpleSymbol)(new SimpleSymbol("ActionBar")).readResolve();
-    Lit2 = (SimpleSymbol)(new SimpleSymbol("*the-null-value*")).readResolve();
-    Lit1 = (SimpleSymbol)(new SimpleSymbol("getMessage")).readResolve();
-    Lit0 = (SimpleSymbol)(new SimpleSymbol("Screen1")).readResolve();
+    BUTTON_BACKGROUND_COLOR = IntNum.make(new int[] { -14575885, 0 });
+    BACKGROUND_COLOR = (SimpleSymbol)(new SimpleSymbol("BackgroundColor")).readResolve();
+    READING = (SimpleSymbol)(new SimpleSymbol("Reading")).readResolve();
+    READING_REPL_CLASS = new FString("com.google.appinventor.components.runtime.Button");
+    IMAGE1_CLASS = new FString("com.google.appinventor.components.runtime.Image");
+    PICTURE = (SimpleSymbol)(new SimpleSymbol("Picture")).readResolve();
+    NUMBER_TYPE = (SimpleSymbol)(new SimpleSymbol("number")).readResolve();
+    FILL_PARENT = IntNum.make(-2);
+    WIDTH = (SimpleSymbol)(new SimpleSymbol("Width")).readResolve();
+    IMAGE1 = (SimpleSymbol)(new SimpleSymbol("Image1")).readResolve();
+    IMAGE1_REPL_CLASS = new FString("com.google.appinventor.components.runtime.Image");
+    ADMOB_BANNER1_CLASS = new FString("com.google.appinventor.components.runtime.ThunkableAdMobBanner");
+    AD_UNIT_ID = (SimpleSymbol)(new SimpleSymbol("AdUnitID")).readResolve();
+    ADMOB_BANNER1_REPL_CLASS = new FString("com.google.appinventor.components.runtime.ThunkableAdMobBanner");
+    INITIALIZE = (SimpleSymbol)(new SimpleSymbol("Initialize")).readResolve();
+    SCREEN1_INITIALIZE = (SimpleSymbol)(new SimpleSymbol("Screen1$Initialize")).readResolve();
+    ADMOB_INTERSTITIAL1 = (SimpleSymbol)(new SimpleSymbol("AdMob_Interstitial1")).readResolve();
+    ADMOB_BANNER2 = (SimpleSymbol)(new SimpleSymbol("AdMob_Banner2")).readResolve();
+    LOAD_AD = (SimpleSymbol)(new SimpleSymbol("LoadAd")).readResolve();
+    ADMOB_BANNER1 = (SimpleSymbol)(new SimpleSymbol("AdMob_Banner1")).readResolve();
+    TITLE = (SimpleSymbol)(new SimpleSymbol("Title")).readResolve();
+    BACKGROUND_IMAGE = (SimpleSymbol)(new SimpleSymbol("BackgroundImage")).readResolve();
+    APP_NAME = (SimpleSymbol)(new SimpleSymbol("AppName")).readResolve();
+    BOOLEAN_TYPE = (SimpleSymbol)(new SimpleSymbol("boolean")).readResolve();
+    ACTION_BAR = (SimpleSymbol)(new SimpleSymbol("ActionBar")).readResolve();
+    NULL_VALUE = (SimpleSymbol)(new SimpleSymbol("*the-null-value*")).readResolve();
+    GET_MESSAGE = (SimpleSymbol)(new SimpleSymbol("getMessage")).readResolve();
+    SCREEN1 = (SimpleSymbol)(new SimpleSymbol("Screen1")).readResolve();
     } catch (Throwable thrown) {
     throw rethrow$(thrown);
     }

@@ -91,112 +91,112 @@ public class Test1 extends Form implements Runnable {
    * The static block interns these symbols, so a name here is the same object as that name
    * anywhere else, which lookups by name in the environments rely on.
    */
-  static final SimpleSymbol Lit105;
-  static final SimpleSymbol Lit104;
-  static final SimpleSymbol Lit103;
-  static final SimpleSymbol Lit102;
-  static final SimpleSymbol Lit101;
-  static final SimpleSymbol Lit100;
-  static final SimpleSymbol Lit99;
-  static final SimpleSymbol Lit98;
-  static final SimpleSymbol Lit97;
-  static final SimpleSymbol Lit96;
-  static final SimpleSymbol Lit95;
-  static final SimpleSymbol Lit94;
-  static final FString Lit93;
-  static final FString Lit92;
-  static final SimpleSymbol Lit91;
-  static final SimpleSymbol Lit90;
-  static final SimpleSymbol Lit6;
-  static final PairWithPosition Lit89;
-  static final FString Lit88;
-  static final SimpleSymbol Lit87;
-  static final FString Lit86;
-  static final FString Lit85;
-  static final SimpleSymbol Lit84;
-  static final FString Lit83;
-  static final FString Lit82;
-  static final FString Lit81;
-  static final FString Lit80;
-  static final IntNum Lit79;
-  static final SimpleSymbol Lit78;
-  static final SimpleSymbol Lit77;
-  static final SimpleSymbol Lit76;
-  static final FString Lit75;
-  static final FString Lit74;
-  static final SimpleSymbol Lit73;
-  static final FString Lit72;
-  static final FString Lit71;
-  static final IntNum Lit70;
-  static final IntNum Lit69;
-  static final SimpleSymbol Lit68;
-  static final FString Lit67;
-  static final SimpleSymbol Lit66;
-  static final IntNum Lit65;
-  static final FString Lit64;
-  static final IntNum Lit63;
-  static final FString Lit62;
-  static final FString Lit61;
-  static final IntNum Lit60;
-  static final SimpleSymbol Lit59;
-  static final FString Lit58;
-  static final SimpleSymbol Lit57;
-  static final IntNum Lit56;
-  static final FString Lit55;
-  static final FString Lit54;
-  static final FString Lit53;
-  static final IntNum Lit52;
-  static final SimpleSymbol Lit51;
-  static final FString Lit50;
-  static final SimpleSymbol Lit49;
-  static final SimpleSymbol Lit48;
-  static final SimpleSymbol Lit47;
-  static final SimpleSymbol Lit46;
-  static final SimpleSymbol Lit45;
-  static final SimpleSymbol Lit44;
-  static final IntNum Lit43;
-  static final SimpleSymbol Lit42;
-  static final SimpleSymbol Lit41;
-  static final FString Lit40;
-  static final SimpleSymbol Lit39;
-  static final FString Lit38;
-  static final FString Lit37;
-  static final IntNum Lit36;
-  static final SimpleSymbol Lit35;
-  static final FString Lit34;
-  static final FString Lit33;
-  static final SimpleSymbol Lit32;
-  static final IntNum Lit31;
-  static final IntNum Lit30;
-  static final SimpleSymbol Lit29;
-  static final FString Lit28;
-  static final FString Lit27;
-  static final IntNum Lit26;
-  static final SimpleSymbol Lit25;
-  static final IntNum Lit24;
-  static final SimpleSymbol Lit23;
-  static final IntNum Lit22;
-  static final SimpleSymbol Lit21;
-  static final FString Lit20;
-  static final FString Lit19;
-  static final SimpleSymbol Lit18;
-  static final FString Lit17;
-  static final SimpleSymbol Lit16;
-  static final SimpleSymbol Lit15;
-  static final SimpleSymbol Lit14;
-  static final SimpleSymbol Lit13;
-  static final SimpleSymbol Lit12;
-  static final SimpleSymbol Lit11;
-  static final SimpleSymbol Lit10;
-  static final SimpleSymbol Lit9;
-  static final IntNum Lit8;
-  static final SimpleSymbol Lit7;
-  static final SimpleSymbol Lit5;
-  static final SimpleSymbol Lit4;
-  static final SimpleSymbol Lit3;
-  static final SimpleSymbol Lit2;
-  static final SimpleSymbol Lit1;
-  static final SimpleSymbol Lit0;
+  static final SimpleSymbol LOOKUP_HANDLER;
+  static final SimpleSymbol DISPATCH_EVENT;
+  static final SimpleSymbol SEND_ERROR;
+  static final SimpleSymbol ADD_TO_FORM_DO_AFTER_CREATION;
+  static final SimpleSymbol ADD_TO_GLOBAL_VARS;
+  static final SimpleSymbol ADD_TO_COMPONENTS;
+  static final SimpleSymbol ADD_TO_EVENTS;
+  static final SimpleSymbol ADD_TO_GLOBAL_VAR_ENVIRONMENT;
+  static final SimpleSymbol IS_BOUND_IN_FORM_ENVIRONMENT;
+  static final SimpleSymbol LOOKUP_IN_FORM_ENVIRONMENT;
+  static final SimpleSymbol ADD_TO_FORM_ENVIRONMENT;
+  static final SimpleSymbol ANDROID_LOG_FORM;
+  static final FString ADMOB_BANNER2_CLASS;
+  static final FString ADMOB_BANNER2_REPL_CLASS;
+  static final SimpleSymbol CLICK;
+  static final SimpleSymbol NEXT_CLICK;
+  static final SimpleSymbol TEXT_TYPE;
+  static final PairWithPosition OPEN_ANOTHER_SCREEN_LOCATION;
+  static final FString NEXT_CLASS;
+  static final SimpleSymbol NEXT;
+  static final FString NEXT_REPL_CLASS;
+  static final FString LABEL5_CLASS;
+  static final SimpleSymbol LABEL5;
+  static final FString LABEL5_REPL_CLASS;
+  static final FString LABEL_A_CLASS;
+  static final FString LABEL_A_REPL_CLASS;
+  static final FString RESULT_CLASS;
+  static final IntNum FONT_SIZE_VALUE;
+  static final SimpleSymbol FONT_SIZE;
+  static final SimpleSymbol FONT_BOLD;
+  static final SimpleSymbol RESULT;
+  static final FString RESULT_REPL_CLASS;
+  static final FString VERTICAL_ARRANGEMENT2_CLASS;
+  static final SimpleSymbol VERTICAL_ARRANGEMENT2;
+  static final FString VERTICAL_ARRANGEMENT2_REPL_CLASS;
+  static final FString LABEL4_CLASS;
+  static final IntNum LABEL4_PERCENT_3;
+  static final IntNum LABEL4_BACKGROUND_COLOR;
+  static final SimpleSymbol LABEL4;
+  static final FString LABEL4_REPL_CLASS;
+  static final SimpleSymbol A3_CHANGED;
+  static final IntNum A3_RED_COLOR;
+  static final FString A3_CLASS;
+  static final IntNum PERCENT_30;
+  static final FString A3_REPL_CLASS;
+  static final FString LABEL3_CLASS;
+  static final IntNum PERCENT_5;
+  static final SimpleSymbol LABEL3;
+  static final FString LABEL3_REPL_CLASS;
+  static final SimpleSymbol A1_CHANGED;
+  static final IntNum GREEN_COLOR;
+  static final FString A1_CLASS;
+  static final FString A1_REPL_CLASS;
+  static final FString LABEL2_CLASS;
+  static final IntNum LABEL2_PERCENT_3;
+  static final SimpleSymbol LABEL2;
+  static final FString LABEL2_REPL_CLASS;
+  static final SimpleSymbol CHANGED;
+  static final SimpleSymbol A2_CHANGED;
+  static final SimpleSymbol A3;
+  static final SimpleSymbol CHECKED;
+  static final SimpleSymbol A1;
+  static final SimpleSymbol TEXT;
+  static final IntNum A2_RED_COLOR;
+  static final SimpleSymbol TEXT_COLOR;
+  static final SimpleSymbol LABEL_A;
+  static final FString A2_CLASS;
+  static final SimpleSymbol A2;
+  static final FString A2_REPL_CLASS;
+  static final FString LABEL1_CLASS;
+  static final IntNum PERCENT_1;
+  static final SimpleSymbol LABEL1;
+  static final FString LABEL1_REPL_CLASS;
+  static final FString VERTICAL_ARRANGEMENT1_CLASS;
+  static final SimpleSymbol IMAGE;
+  static final IntNum PERCENT_80;
+  static final IntNum FILL_PARENT;
+  static final SimpleSymbol VERTICAL_ARRANGEMENT1;
+  static final FString VERTICAL_ARRANGEMENT1_REPL_CLASS;
+  static final FString HORIZONTAL_ARRANGEMENT1_CLASS;
+  static final IntNum PERCENT_95;
+  static final SimpleSymbol WIDTH;
+  static final IntNum PERCENT_40;
+  static final SimpleSymbol HEIGHT;
+  static final IntNum HORIZONTAL_ARRANGEMENT1_BACKGROUND_COLOR;
+  static final SimpleSymbol HORIZONTAL_ARRANGEMENT1;
+  static final FString HORIZONTAL_ARRANGEMENT1_REPL_CLASS;
+  static final FString ADMOB_BANNER1_CLASS;
+  static final SimpleSymbol AD_UNIT_ID;
+  static final FString ADMOB_BANNER1_REPL_CLASS;
+  static final SimpleSymbol INITIALIZE;
+  static final SimpleSymbol TEST1_INITIALIZE;
+  static final SimpleSymbol ADMOB_BANNER2;
+  static final SimpleSymbol LOAD_AD;
+  static final SimpleSymbol ADMOB_BANNER1;
+  static final SimpleSymbol TITLE;
+  static final SimpleSymbol BACKGROUND_IMAGE;
+  static final SimpleSymbol NUMBER_TYPE;
+  static final IntNum TEST1_BACKGROUND_COLOR;
+  static final SimpleSymbol BACKGROUND_COLOR;
+  static final SimpleSymbol APP_NAME;
+  static final SimpleSymbol BOOLEAN_TYPE;
+  static final SimpleSymbol ACTION_BAR;
+  static final SimpleSymbol NULL_VALUE;
+  static final SimpleSymbol GET_MESSAGE;
+  static final SimpleSymbol TEST1;
   public Boolean $Stdebug$Mnform$St;
   public Label Label1;
   public Label Label2;
@@ -272,7 +272,7 @@ public class Test1 extends Form implements Runnable {
     // The screen is bound under its own name so that descriptors whose container is Test1 can find
     // it.
     Test1 = this;
-    addToFormEnvironment(Lit0, this);
+    addToFormEnvironment(TEST1, this);
 
     LList events = this.events$Mnto$Mnregister;
 
@@ -295,7 +295,7 @@ public class Test1 extends Form implements Runnable {
     try {
       // This is pushed after run(CallContext) has queued its own globals, so after the reverse
       // below it is created last.
-      addToGlobalVars(Lit2, lambda$Fn1);
+      addToGlobalVars(NULL_VALUE, lambda$Fn1);
 
       // Reversing restores declaration order. Each entry is (name thunk); the thunk is called now
       // and its result is bound to the name.
@@ -536,7 +536,7 @@ public class Test1 extends Form implements Runnable {
    */
   public void processException(Object ex) {
     try {
-      Object getMessage = GetNamedPart.getNamedPart.apply2(ex, Lit1);
+      Object getMessage = GetNamedPart.getNamedPart.apply2(ex, GET_MESSAGE);
       Object message = Scheme.applyToArgs.apply1(getMessage);
 
       String messageText = message == null ? null : message.toString();
@@ -626,12 +626,12 @@ public class Test1 extends Form implements Runnable {
 
     runtime.$instance.run();
     $Stdebug$Mnform$St = Boolean.FALSE;
-    form$Mnenvironment = Environment.make(misc.symbol$To$String(Lit0));
+    form$Mnenvironment = Environment.make(misc.symbol$To$String(TEST1));
     // The global-variable environment is named after the screen, for example Test1-global-vars.
-    FString globalVarsName = strings.stringAppend(misc.symbol$To$String(Lit0), "-global-vars");
+    FString globalVarsName = strings.stringAppend(misc.symbol$To$String(TEST1), "-global-vars");
     global$Mnvar$Mnenvironment = Environment.make(globalVarsName == null ? null : globalVarsName.toString());
     Test1 = null;
-    form$Mnname$Mnsymbol = Lit0;
+    form$Mnname$Mnsymbol = TEST1;
     events$Mnto$Mnregister = LList.Empty;
     components$Mnto$Mncreate = LList.Empty;
     global$Mnvars$Mnto$Mncreate = LList.Empty;
@@ -642,204 +642,204 @@ public class Test1 extends Form implements Runnable {
       // any component is built.
       this.addToFormDoAfterCreation(new Promise(lambda$Fn2));
     } else {
-      runtime.setAndCoerceProperty$Ex(Lit0, Lit3, Boolean.TRUE, Lit4);
-      runtime.setAndCoerceProperty$Ex(Lit0, Lit5, "EPS_Test", Lit6);
-      runtime.setAndCoerceProperty$Ex(Lit0, Lit7, Lit8, Lit9);
-      runtime.setAndCoerceProperty$Ex(Lit0, Lit10, "b.JPG", Lit6);
-      Object titleSet = runtime.setAndCoerceProperty$Ex(Lit0, Lit11, "Test1", Lit6);
+      runtime.setAndCoerceProperty$Ex(TEST1, ACTION_BAR, Boolean.TRUE, BOOLEAN_TYPE);
+      runtime.setAndCoerceProperty$Ex(TEST1, APP_NAME, "EPS_Test", TEXT_TYPE);
+      runtime.setAndCoerceProperty$Ex(TEST1, BACKGROUND_COLOR, TEST1_BACKGROUND_COLOR, NUMBER_TYPE);
+      runtime.setAndCoerceProperty$Ex(TEST1, BACKGROUND_IMAGE, "b.JPG", TEXT_TYPE);
+      Object titleSet = runtime.setAndCoerceProperty$Ex(TEST1, TITLE, "Test1", TEXT_TYPE);
       Values.writeValues(titleSet, result);
     }
 
     if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-      runtime.addToCurrentFormEnvironment(Lit15, this.Test1$Initialize);
+      runtime.addToCurrentFormEnvironment(TEST1_INITIALIZE, this.Test1$Initialize);
     } else {
-      this.addToFormEnvironment(Lit15, this.Test1$Initialize);
+      this.addToFormEnvironment(TEST1_INITIALIZE, this.Test1$Initialize);
     }
 
     if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
       EventDispatcher.registerEventForDelegation((HandlesEventDispatching)runtime.$Stthis$Mnform$St, "Test1", "Initialize");
     } else {
-      this.addToEvents(Lit0, Lit16);
+      this.addToEvents(TEST1, INITIALIZE);
     }
 
     // Each component field starts as null, and $define or the REPL runtime fills it.
     this.AdMob_Banner1 = null;
     if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-      Object added = runtime.addComponentWithinRepl(Lit0, Lit17, Lit12, lambda$Fn3);
+      Object added = runtime.addComponentWithinRepl(TEST1, ADMOB_BANNER1_REPL_CLASS, ADMOB_BANNER1, lambda$Fn3);
       Values.writeValues(added, result);
     } else {
-      this.addToComponents(Lit0, Lit19, Lit12, lambda$Fn4);
+      this.addToComponents(TEST1, ADMOB_BANNER1_CLASS, ADMOB_BANNER1, lambda$Fn4);
     }
 
     this.Horizontal_Arrangement1 = null;
     if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-      Object added = runtime.addComponentWithinRepl(Lit0, Lit20, Lit21, lambda$Fn5);
+      Object added = runtime.addComponentWithinRepl(TEST1, HORIZONTAL_ARRANGEMENT1_REPL_CLASS, HORIZONTAL_ARRANGEMENT1, lambda$Fn5);
       Values.writeValues(added, result);
     } else {
-      this.addToComponents(Lit0, Lit27, Lit21, lambda$Fn6);
+      this.addToComponents(TEST1, HORIZONTAL_ARRANGEMENT1_CLASS, HORIZONTAL_ARRANGEMENT1, lambda$Fn6);
     }
 
     this.Vertical_Arrangement1 = null;
     if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-      Object added = runtime.addComponentWithinRepl(Lit21, Lit28, Lit29, lambda$Fn7);
+      Object added = runtime.addComponentWithinRepl(HORIZONTAL_ARRANGEMENT1, VERTICAL_ARRANGEMENT1_REPL_CLASS, VERTICAL_ARRANGEMENT1, lambda$Fn7);
       Values.writeValues(added, result);
     } else {
-      this.addToComponents(Lit21, Lit33, Lit29, lambda$Fn8);
+      this.addToComponents(HORIZONTAL_ARRANGEMENT1, VERTICAL_ARRANGEMENT1_CLASS, VERTICAL_ARRANGEMENT1, lambda$Fn8);
     }
 
     this.Label1 = null;
     if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-      Object added = runtime.addComponentWithinRepl(Lit29, Lit34, Lit35, lambda$Fn9);
+      Object added = runtime.addComponentWithinRepl(VERTICAL_ARRANGEMENT1, LABEL1_REPL_CLASS, LABEL1, lambda$Fn9);
       Values.writeValues(added, result);
     } else {
-      this.addToComponents(Lit29, Lit37, Lit35, lambda$Fn10);
+      this.addToComponents(VERTICAL_ARRANGEMENT1, LABEL1_CLASS, LABEL1, lambda$Fn10);
     }
 
     // On this page the first box is a2 and the right answer, a1, is the second.
     this.a2 = null;
     if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-      Object added = runtime.addComponentWithinRepl(Lit29, Lit38, Lit39, Boolean.FALSE);
+      Object added = runtime.addComponentWithinRepl(VERTICAL_ARRANGEMENT1, A2_REPL_CLASS, A2, Boolean.FALSE);
       Values.writeValues(added, result);
     } else {
-      this.addToComponents(Lit29, Lit40, Lit39, Boolean.FALSE);
+      this.addToComponents(VERTICAL_ARRANGEMENT1, A2_CLASS, A2, Boolean.FALSE);
     }
 
     // The handler is bound under its full event name before the event is registered, so it is
     // already in place once delivery starts.
     if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-      runtime.addToCurrentFormEnvironment(Lit48, this.a2$Changed);
+      runtime.addToCurrentFormEnvironment(A2_CHANGED, this.a2$Changed);
     } else {
-      this.addToFormEnvironment(Lit48, this.a2$Changed);
+      this.addToFormEnvironment(A2_CHANGED, this.a2$Changed);
     }
 
     if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
       EventDispatcher.registerEventForDelegation((HandlesEventDispatching)runtime.$Stthis$Mnform$St, "a2", "Changed");
     } else {
-      this.addToEvents(Lit39, Lit49);
+      this.addToEvents(A2, CHANGED);
     }
 
     this.Label2 = null;
     if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-      Object added = runtime.addComponentWithinRepl(Lit29, Lit50, Lit51, lambda$Fn11);
+      Object added = runtime.addComponentWithinRepl(VERTICAL_ARRANGEMENT1, LABEL2_REPL_CLASS, LABEL2, lambda$Fn11);
       Values.writeValues(added, result);
     } else {
-      this.addToComponents(Lit29, Lit53, Lit51, lambda$Fn12);
+      this.addToComponents(VERTICAL_ARRANGEMENT1, LABEL2_CLASS, LABEL2, lambda$Fn12);
     }
 
     this.a1 = null;
     if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-      Object added = runtime.addComponentWithinRepl(Lit29, Lit54, Lit45, Boolean.FALSE);
+      Object added = runtime.addComponentWithinRepl(VERTICAL_ARRANGEMENT1, A1_REPL_CLASS, A1, Boolean.FALSE);
       Values.writeValues(added, result);
     } else {
-      this.addToComponents(Lit29, Lit55, Lit45, Boolean.FALSE);
+      this.addToComponents(VERTICAL_ARRANGEMENT1, A1_CLASS, A1, Boolean.FALSE);
     }
 
     if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-      runtime.addToCurrentFormEnvironment(Lit57, this.a1$Changed);
+      runtime.addToCurrentFormEnvironment(A1_CHANGED, this.a1$Changed);
     } else {
-      this.addToFormEnvironment(Lit57, this.a1$Changed);
+      this.addToFormEnvironment(A1_CHANGED, this.a1$Changed);
     }
 
     if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
       EventDispatcher.registerEventForDelegation((HandlesEventDispatching)runtime.$Stthis$Mnform$St, "a1", "Changed");
     } else {
-      this.addToEvents(Lit45, Lit49);
+      this.addToEvents(A1, CHANGED);
     }
 
     this.Label3 = null;
     if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-      Object added = runtime.addComponentWithinRepl(Lit29, Lit58, Lit59, lambda$Fn13);
+      Object added = runtime.addComponentWithinRepl(VERTICAL_ARRANGEMENT1, LABEL3_REPL_CLASS, LABEL3, lambda$Fn13);
       Values.writeValues(added, result);
     } else {
-      this.addToComponents(Lit29, Lit61, Lit59, lambda$Fn14);
+      this.addToComponents(VERTICAL_ARRANGEMENT1, LABEL3_CLASS, LABEL3, lambda$Fn14);
     }
 
     this.a3 = null;
     if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-      Object added = runtime.addComponentWithinRepl(Lit29, Lit62, Lit47, lambda$Fn15);
+      Object added = runtime.addComponentWithinRepl(VERTICAL_ARRANGEMENT1, A3_REPL_CLASS, A3, lambda$Fn15);
       Values.writeValues(added, result);
     } else {
-      this.addToComponents(Lit29, Lit64, Lit47, lambda$Fn16);
+      this.addToComponents(VERTICAL_ARRANGEMENT1, A3_CLASS, A3, lambda$Fn16);
     }
 
     if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-      runtime.addToCurrentFormEnvironment(Lit66, this.a3$Changed);
+      runtime.addToCurrentFormEnvironment(A3_CHANGED, this.a3$Changed);
     } else {
-      this.addToFormEnvironment(Lit66, this.a3$Changed);
+      this.addToFormEnvironment(A3_CHANGED, this.a3$Changed);
     }
 
     if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
       EventDispatcher.registerEventForDelegation((HandlesEventDispatching)runtime.$Stthis$Mnform$St, "a3", "Changed");
     } else {
-      this.addToEvents(Lit47, Lit49);
+      this.addToEvents(A3, CHANGED);
     }
 
     this.Label4 = null;
     if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-      Object added = runtime.addComponentWithinRepl(Lit0, Lit67, Lit68, lambda$Fn17);
+      Object added = runtime.addComponentWithinRepl(TEST1, LABEL4_REPL_CLASS, LABEL4, lambda$Fn17);
       Values.writeValues(added, result);
     } else {
-      this.addToComponents(Lit0, Lit71, Lit68, lambda$Fn18);
+      this.addToComponents(TEST1, LABEL4_CLASS, LABEL4, lambda$Fn18);
     }
 
     this.Vertical_Arrangement2 = null;
     if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-      Object added = runtime.addComponentWithinRepl(Lit0, Lit72, Lit73, lambda$Fn19);
+      Object added = runtime.addComponentWithinRepl(TEST1, VERTICAL_ARRANGEMENT2_REPL_CLASS, VERTICAL_ARRANGEMENT2, lambda$Fn19);
       Values.writeValues(added, result);
     } else {
-      this.addToComponents(Lit0, Lit74, Lit73, lambda$Fn20);
+      this.addToComponents(TEST1, VERTICAL_ARRANGEMENT2_CLASS, VERTICAL_ARRANGEMENT2, lambda$Fn20);
     }
 
     this.Result = null;
     if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-      Object added = runtime.addComponentWithinRepl(Lit73, Lit75, Lit76, lambda$Fn21);
+      Object added = runtime.addComponentWithinRepl(VERTICAL_ARRANGEMENT2, RESULT_REPL_CLASS, RESULT, lambda$Fn21);
       Values.writeValues(added, result);
     } else {
-      this.addToComponents(Lit73, Lit80, Lit76, lambda$Fn22);
+      this.addToComponents(VERTICAL_ARRANGEMENT2, RESULT_CLASS, RESULT, lambda$Fn22);
     }
 
     this.A = null;
     if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-      Object added = runtime.addComponentWithinRepl(Lit73, Lit81, Lit41, Boolean.FALSE);
+      Object added = runtime.addComponentWithinRepl(VERTICAL_ARRANGEMENT2, LABEL_A_REPL_CLASS, LABEL_A, Boolean.FALSE);
       Values.writeValues(added, result);
     } else {
-      this.addToComponents(Lit73, Lit82, Lit41, Boolean.FALSE);
+      this.addToComponents(VERTICAL_ARRANGEMENT2, LABEL_A_CLASS, LABEL_A, Boolean.FALSE);
     }
 
     this.Label5 = null;
     if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-      Object added = runtime.addComponentWithinRepl(Lit73, Lit83, Lit84, Boolean.FALSE);
+      Object added = runtime.addComponentWithinRepl(VERTICAL_ARRANGEMENT2, LABEL5_REPL_CLASS, LABEL5, Boolean.FALSE);
       Values.writeValues(added, result);
     } else {
-      this.addToComponents(Lit73, Lit85, Lit84, Boolean.FALSE);
+      this.addToComponents(VERTICAL_ARRANGEMENT2, LABEL5_CLASS, LABEL5, Boolean.FALSE);
     }
 
     this.Next = null;
     if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-      Object added = runtime.addComponentWithinRepl(Lit73, Lit86, Lit87, lambda$Fn23);
+      Object added = runtime.addComponentWithinRepl(VERTICAL_ARRANGEMENT2, NEXT_REPL_CLASS, NEXT, lambda$Fn23);
       Values.writeValues(added, result);
     } else {
-      this.addToComponents(Lit73, Lit88, Lit87, lambda$Fn24);
+      this.addToComponents(VERTICAL_ARRANGEMENT2, NEXT_CLASS, NEXT, lambda$Fn24);
     }
 
     if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-      runtime.addToCurrentFormEnvironment(Lit90, this.Next$Click);
+      runtime.addToCurrentFormEnvironment(NEXT_CLICK, this.Next$Click);
     } else {
-      this.addToFormEnvironment(Lit90, this.Next$Click);
+      this.addToFormEnvironment(NEXT_CLICK, this.Next$Click);
     }
 
     if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
       EventDispatcher.registerEventForDelegation((HandlesEventDispatching)runtime.$Stthis$Mnform$St, "Next", "Click");
     } else {
-      this.addToEvents(Lit87, Lit91);
+      this.addToEvents(NEXT, CLICK);
     }
 
     this.AdMob_Banner2 = null;
     if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-      Object added = runtime.addComponentWithinRepl(Lit0, Lit92, Lit14, lambda$Fn25);
+      Object added = runtime.addComponentWithinRepl(TEST1, ADMOB_BANNER2_REPL_CLASS, ADMOB_BANNER2, lambda$Fn25);
       Values.writeValues(added, result);
     } else {
-      this.addToComponents(Lit0, Lit93, Lit14, lambda$Fn26);
+      this.addToComponents(TEST1, ADMOB_BANNER2_CLASS, ADMOB_BANNER2, lambda$Fn26);
     }
 
     // Called once every declaration has been made.
@@ -851,11 +851,11 @@ public class Test1 extends Form implements Runnable {
    * five settings as the REPL branch there, and the two must stay in step.
    */
   static Object lambda3() throws Throwable {
-    runtime.setAndCoerceProperty$Ex(Lit0, Lit3, Boolean.TRUE, Lit4);
-    runtime.setAndCoerceProperty$Ex(Lit0, Lit5, "EPS_Test", Lit6);
-    runtime.setAndCoerceProperty$Ex(Lit0, Lit7, Lit8, Lit9);
-    runtime.setAndCoerceProperty$Ex(Lit0, Lit10, "b.JPG", Lit6);
-    return runtime.setAndCoerceProperty$Ex(Lit0, Lit11, "Test1", Lit6);
+    runtime.setAndCoerceProperty$Ex(TEST1, ACTION_BAR, Boolean.TRUE, BOOLEAN_TYPE);
+    runtime.setAndCoerceProperty$Ex(TEST1, APP_NAME, "EPS_Test", TEXT_TYPE);
+    runtime.setAndCoerceProperty$Ex(TEST1, BACKGROUND_COLOR, TEST1_BACKGROUND_COLOR, NUMBER_TYPE);
+    runtime.setAndCoerceProperty$Ex(TEST1, BACKGROUND_IMAGE, "b.JPG", TEXT_TYPE);
+    return runtime.setAndCoerceProperty$Ex(TEST1, TITLE, "Test1", TEXT_TYPE);
   }
 
   /**
@@ -864,8 +864,8 @@ public class Test1 extends Form implements Runnable {
    */
   public Object Test1$Initialize() throws Throwable {
     runtime.setThisForm();
-    runtime.callComponentMethod(Lit12, Lit13, LList.Empty, LList.Empty);
-    return runtime.callComponentMethod(Lit14, Lit13, LList.Empty, LList.Empty);
+    runtime.callComponentMethod(ADMOB_BANNER1, LOAD_AD, LList.Empty, LList.Empty);
+    return runtime.callComponentMethod(ADMOB_BANNER2, LOAD_AD, LList.Empty, LList.Empty);
   }
 
   /**
@@ -873,43 +873,43 @@ public class Test1 extends Form implements Runnable {
    * Each later pair works the same way, and the two copies must stay equal.
    */
   static Object lambda4() throws Throwable {
-    return runtime.setAndCoerceProperty$Ex(Lit12, Lit18, "YOUR_BANNER1_AD_UNIT_ID", Lit6);
+    return runtime.setAndCoerceProperty$Ex(ADMOB_BANNER1, AD_UNIT_ID, "YOUR_BANNER1_AD_UNIT_ID", TEXT_TYPE);
   }
 
   static Object lambda5() throws Throwable {
-    return runtime.setAndCoerceProperty$Ex(Lit12, Lit18, "YOUR_BANNER1_AD_UNIT_ID", Lit6);
+    return runtime.setAndCoerceProperty$Ex(ADMOB_BANNER1, AD_UNIT_ID, "YOUR_BANNER1_AD_UNIT_ID", TEXT_TYPE);
   }
 
   static Object lambda6() throws Throwable {
-    runtime.setAndCoerceProperty$Ex(Lit21, Lit7, Lit22, Lit9);
-    runtime.setAndCoerceProperty$Ex(Lit21, Lit23, Lit24, Lit9);
-    return runtime.setAndCoerceProperty$Ex(Lit21, Lit25, Lit26, Lit9);
+    runtime.setAndCoerceProperty$Ex(HORIZONTAL_ARRANGEMENT1, BACKGROUND_COLOR, HORIZONTAL_ARRANGEMENT1_BACKGROUND_COLOR, NUMBER_TYPE);
+    runtime.setAndCoerceProperty$Ex(HORIZONTAL_ARRANGEMENT1, HEIGHT, PERCENT_40, NUMBER_TYPE);
+    return runtime.setAndCoerceProperty$Ex(HORIZONTAL_ARRANGEMENT1, WIDTH, PERCENT_95, NUMBER_TYPE);
   }
 
   static Object lambda7() throws Throwable {
-    runtime.setAndCoerceProperty$Ex(Lit21, Lit7, Lit22, Lit9);
-    runtime.setAndCoerceProperty$Ex(Lit21, Lit23, Lit24, Lit9);
-    return runtime.setAndCoerceProperty$Ex(Lit21, Lit25, Lit26, Lit9);
+    runtime.setAndCoerceProperty$Ex(HORIZONTAL_ARRANGEMENT1, BACKGROUND_COLOR, HORIZONTAL_ARRANGEMENT1_BACKGROUND_COLOR, NUMBER_TYPE);
+    runtime.setAndCoerceProperty$Ex(HORIZONTAL_ARRANGEMENT1, HEIGHT, PERCENT_40, NUMBER_TYPE);
+    return runtime.setAndCoerceProperty$Ex(HORIZONTAL_ARRANGEMENT1, WIDTH, PERCENT_95, NUMBER_TYPE);
   }
 
   static Object lambda8() throws Throwable {
-    runtime.setAndCoerceProperty$Ex(Lit29, Lit23, Lit30, Lit9);
-    runtime.setAndCoerceProperty$Ex(Lit29, Lit25, Lit31, Lit9);
-    return runtime.setAndCoerceProperty$Ex(Lit29, Lit32, "2.JPG", Lit6);
+    runtime.setAndCoerceProperty$Ex(VERTICAL_ARRANGEMENT1, HEIGHT, FILL_PARENT, NUMBER_TYPE);
+    runtime.setAndCoerceProperty$Ex(VERTICAL_ARRANGEMENT1, WIDTH, PERCENT_80, NUMBER_TYPE);
+    return runtime.setAndCoerceProperty$Ex(VERTICAL_ARRANGEMENT1, IMAGE, "2.JPG", TEXT_TYPE);
   }
 
   static Object lambda9() throws Throwable {
-    runtime.setAndCoerceProperty$Ex(Lit29, Lit23, Lit30, Lit9);
-    runtime.setAndCoerceProperty$Ex(Lit29, Lit25, Lit31, Lit9);
-    return runtime.setAndCoerceProperty$Ex(Lit29, Lit32, "2.JPG", Lit6);
+    runtime.setAndCoerceProperty$Ex(VERTICAL_ARRANGEMENT1, HEIGHT, FILL_PARENT, NUMBER_TYPE);
+    runtime.setAndCoerceProperty$Ex(VERTICAL_ARRANGEMENT1, WIDTH, PERCENT_80, NUMBER_TYPE);
+    return runtime.setAndCoerceProperty$Ex(VERTICAL_ARRANGEMENT1, IMAGE, "2.JPG", TEXT_TYPE);
   }
 
   static Object lambda10() throws Throwable {
-    return runtime.setAndCoerceProperty$Ex(Lit35, Lit23, Lit36, Lit9);
+    return runtime.setAndCoerceProperty$Ex(LABEL1, HEIGHT, PERCENT_1, NUMBER_TYPE);
   }
 
   static Object lambda11() throws Throwable {
-    return runtime.setAndCoerceProperty$Ex(Lit35, Lit23, Lit36, Lit9);
+    return runtime.setAndCoerceProperty$Ex(LABEL1, HEIGHT, PERCENT_1, NUMBER_TYPE);
   }
 
   /**
@@ -917,18 +917,18 @@ public class Test1 extends Form implements Runnable {
    */
   public Object a2$Changed() throws Throwable {
     runtime.setThisForm();
-    runtime.setAndCoerceProperty$Ex(Lit41, Lit42, Lit43, Lit9);
-    runtime.setAndCoerceProperty$Ex(Lit41, Lit44, "Wrong", Lit6);
-    runtime.setAndCoerceProperty$Ex(Lit45, Lit46, Boolean.FALSE, Lit4);
-    return runtime.setAndCoerceProperty$Ex(Lit47, Lit46, Boolean.FALSE, Lit4);
+    runtime.setAndCoerceProperty$Ex(LABEL_A, TEXT_COLOR, A2_RED_COLOR, NUMBER_TYPE);
+    runtime.setAndCoerceProperty$Ex(LABEL_A, TEXT, "Wrong", TEXT_TYPE);
+    runtime.setAndCoerceProperty$Ex(A1, CHECKED, Boolean.FALSE, BOOLEAN_TYPE);
+    return runtime.setAndCoerceProperty$Ex(A3, CHECKED, Boolean.FALSE, BOOLEAN_TYPE);
   }
 
   static Object lambda12() throws Throwable {
-    return runtime.setAndCoerceProperty$Ex(Lit51, Lit23, Lit52, Lit9);
+    return runtime.setAndCoerceProperty$Ex(LABEL2, HEIGHT, LABEL2_PERCENT_3, NUMBER_TYPE);
   }
 
   static Object lambda13() throws Throwable {
-    return runtime.setAndCoerceProperty$Ex(Lit51, Lit23, Lit52, Lit9);
+    return runtime.setAndCoerceProperty$Ex(LABEL2, HEIGHT, LABEL2_PERCENT_3, NUMBER_TYPE);
   }
 
   /**
@@ -936,26 +936,26 @@ public class Test1 extends Form implements Runnable {
    */
   public Object a1$Changed() throws Throwable {
     runtime.setThisForm();
-    runtime.setAndCoerceProperty$Ex(Lit41, Lit42, Lit56, Lit9);
-    runtime.setAndCoerceProperty$Ex(Lit41, Lit44, "Right", Lit6);
-    runtime.setAndCoerceProperty$Ex(Lit39, Lit46, Boolean.FALSE, Lit4);
-    return runtime.setAndCoerceProperty$Ex(Lit47, Lit46, Boolean.FALSE, Lit4);
+    runtime.setAndCoerceProperty$Ex(LABEL_A, TEXT_COLOR, GREEN_COLOR, NUMBER_TYPE);
+    runtime.setAndCoerceProperty$Ex(LABEL_A, TEXT, "Right", TEXT_TYPE);
+    runtime.setAndCoerceProperty$Ex(A2, CHECKED, Boolean.FALSE, BOOLEAN_TYPE);
+    return runtime.setAndCoerceProperty$Ex(A3, CHECKED, Boolean.FALSE, BOOLEAN_TYPE);
   }
 
   static Object lambda14() throws Throwable {
-    return runtime.setAndCoerceProperty$Ex(Lit59, Lit23, Lit60, Lit9);
+    return runtime.setAndCoerceProperty$Ex(LABEL3, HEIGHT, PERCENT_5, NUMBER_TYPE);
   }
 
   static Object lambda15() throws Throwable {
-    return runtime.setAndCoerceProperty$Ex(Lit59, Lit23, Lit60, Lit9);
+    return runtime.setAndCoerceProperty$Ex(LABEL3, HEIGHT, PERCENT_5, NUMBER_TYPE);
   }
 
   static Object lambda16() throws Throwable {
-    return runtime.setAndCoerceProperty$Ex(Lit47, Lit25, Lit63, Lit9);
+    return runtime.setAndCoerceProperty$Ex(A3, WIDTH, PERCENT_30, NUMBER_TYPE);
   }
 
   static Object lambda17() throws Throwable {
-    return runtime.setAndCoerceProperty$Ex(Lit47, Lit25, Lit63, Lit9);
+    return runtime.setAndCoerceProperty$Ex(A3, WIDTH, PERCENT_30, NUMBER_TYPE);
   }
 
   /**
@@ -963,72 +963,73 @@ public class Test1 extends Form implements Runnable {
    */
   public Object a3$Changed() throws Throwable {
     runtime.setThisForm();
-    runtime.setAndCoerceProperty$Ex(Lit41, Lit42, Lit65, Lit9);
-    runtime.setAndCoerceProperty$Ex(Lit41, Lit44, "Wrong", Lit6);
-    runtime.setAndCoerceProperty$Ex(Lit39, Lit46, Boolean.FALSE, Lit4);
-    return runtime.setAndCoerceProperty$Ex(Lit45, Lit46, Boolean.FALSE, Lit4);
+    runtime.setAndCoerceProperty$Ex(LABEL_A, TEXT_COLOR, A3_RED_COLOR, NUMBER_TYPE);
+    runtime.setAndCoerceProperty$Ex(LABEL_A, TEXT, "Wrong", TEXT_TYPE);
+    runtime.setAndCoerceProperty$Ex(A2, CHECKED, Boolean.FALSE, BOOLEAN_TYPE);
+    return runtime.setAndCoerceProperty$Ex(A1, CHECKED, Boolean.FALSE, BOOLEAN_TYPE);
   }
 
   static Object lambda18() throws Throwable {
-    runtime.setAndCoerceProperty$Ex(Lit68, Lit7, Lit69, Lit9);
-    runtime.setAndCoerceProperty$Ex(Lit68, Lit23, Lit70, Lit9);
-    return runtime.setAndCoerceProperty$Ex(Lit68, Lit25, Lit30, Lit9);
+    runtime.setAndCoerceProperty$Ex(LABEL4, BACKGROUND_COLOR, LABEL4_BACKGROUND_COLOR, NUMBER_TYPE);
+    runtime.setAndCoerceProperty$Ex(LABEL4, HEIGHT, LABEL4_PERCENT_3, NUMBER_TYPE);
+    return runtime.setAndCoerceProperty$Ex(LABEL4, WIDTH, FILL_PARENT, NUMBER_TYPE);
   }
 
   static Object lambda19() throws Throwable {
-    runtime.setAndCoerceProperty$Ex(Lit68, Lit7, Lit69, Lit9);
-    runtime.setAndCoerceProperty$Ex(Lit68, Lit23, Lit70, Lit9);
-    return runtime.setAndCoerceProperty$Ex(Lit68, Lit25, Lit30, Lit9);
+    runtime.setAndCoerceProperty$Ex(LABEL4, BACKGROUND_COLOR, LABEL4_BACKGROUND_COLOR, NUMBER_TYPE);
+    runtime.setAndCoerceProperty$Ex(LABEL4, HEIGHT, LABEL4_PERCENT_3, NUMBER_TYPE);
+    return runtime.setAndCoerceProperty$Ex(LABEL4, WIDTH, FILL_PARENT, NUMBER_TYPE);
   }
 
   static Object lambda20() throws Throwable {
-    runtime.setAndCoerceProperty$Ex(Lit73, Lit23, Lit30, Lit9);
-    runtime.setAndCoerceProperty$Ex(Lit73, Lit25, Lit30, Lit9);
-    return runtime.setAndCoerceProperty$Ex(Lit73, Lit32, "hy4.JPG", Lit6);
+    runtime.setAndCoerceProperty$Ex(VERTICAL_ARRANGEMENT2, HEIGHT, FILL_PARENT, NUMBER_TYPE);
+    runtime.setAndCoerceProperty$Ex(VERTICAL_ARRANGEMENT2, WIDTH, FILL_PARENT, NUMBER_TYPE);
+    return runtime.setAndCoerceProperty$Ex(VERTICAL_ARRANGEMENT2, IMAGE, "hy4.JPG", TEXT_TYPE);
   }
 
   static Object lambda21() throws Throwable {
-    runtime.setAndCoerceProperty$Ex(Lit73, Lit23, Lit30, Lit9);
-    runtime.setAndCoerceProperty$Ex(Lit73, Lit25, Lit30, Lit9);
-    return runtime.setAndCoerceProperty$Ex(Lit73, Lit32, "hy4.JPG", Lit6);
+    runtime.setAndCoerceProperty$Ex(VERTICAL_ARRANGEMENT2, HEIGHT, FILL_PARENT, NUMBER_TYPE);
+    runtime.setAndCoerceProperty$Ex(VERTICAL_ARRANGEMENT2, WIDTH, FILL_PARENT, NUMBER_TYPE);
+    return runtime.setAndCoerceProperty$Ex(VERTICAL_ARRANGEMENT2, IMAGE, "hy4.JPG", TEXT_TYPE);
   }
 
   static Object lambda22() throws Throwable {
-    runtime.setAndCoerceProperty$Ex(Lit76, Lit77, Boolean.TRUE, Lit4);
-    runtime.setAndCoerceProperty$Ex(Lit76, Lit78, Lit79, Lit9);
-    return runtime.setAndCoerceProperty$Ex(Lit76, Lit44, "Result", Lit6);
+    runtime.setAndCoerceProperty$Ex(RESULT, FONT_BOLD, Boolean.TRUE, BOOLEAN_TYPE);
+    runtime.setAndCoerceProperty$Ex(RESULT, FONT_SIZE, FONT_SIZE_VALUE, NUMBER_TYPE);
+    return runtime.setAndCoerceProperty$Ex(RESULT, TEXT, "Result", TEXT_TYPE);
   }
 
   static Object lambda23() throws Throwable {
-    runtime.setAndCoerceProperty$Ex(Lit76, Lit77, Boolean.TRUE, Lit4);
-    runtime.setAndCoerceProperty$Ex(Lit76, Lit78, Lit79, Lit9);
-    return runtime.setAndCoerceProperty$Ex(Lit76, Lit44, "Result", Lit6);
+    runtime.setAndCoerceProperty$Ex(RESULT, FONT_BOLD, Boolean.TRUE, BOOLEAN_TYPE);
+    runtime.setAndCoerceProperty$Ex(RESULT, FONT_SIZE, FONT_SIZE_VALUE, NUMBER_TYPE);
+    return runtime.setAndCoerceProperty$Ex(RESULT, TEXT, "Result", TEXT_TYPE);
   }
 
   static Object lambda24() throws Throwable {
-    runtime.setAndCoerceProperty$Ex(Lit87, Lit32, "1.JPG", Lit6);
-    return runtime.setAndCoerceProperty$Ex(Lit87, Lit44, "Next", Lit6);
+    runtime.setAndCoerceProperty$Ex(NEXT, IMAGE, "1.JPG", TEXT_TYPE);
+    return runtime.setAndCoerceProperty$Ex(NEXT, TEXT, "Next", TEXT_TYPE);
   }
 
   static Object lambda25() throws Throwable {
-    runtime.setAndCoerceProperty$Ex(Lit87, Lit32, "1.JPG", Lit6);
-    return runtime.setAndCoerceProperty$Ex(Lit87, Lit44, "Next", Lit6);
+    runtime.setAndCoerceProperty$Ex(NEXT, IMAGE, "1.JPG", TEXT_TYPE);
+    return runtime.setAndCoerceProperty$Ex(NEXT, TEXT, "Next", TEXT_TYPE);
   }
 
   /**
-   * Opens the screen named Test2. Lit89 gives the argument type list, which holds one text value.
+   * Opens the screen named Test2. OPEN_ANOTHER_SCREEN_LOCATION gives the argument type list, which
+   * holds one text value.
    */
   public Object Next$Click() throws Throwable {
     runtime.setThisForm();
-    return runtime.callYailPrimitive(runtime.open$Mnanother$Mnscreen, LList.list1("Test2"), Lit89, "open another screen");
+    return runtime.callYailPrimitive(runtime.open$Mnanother$Mnscreen, LList.list1("Test2"), OPEN_ANOTHER_SCREEN_LOCATION, "open another screen");
   }
 
   static Object lambda26() throws Throwable {
-    return runtime.setAndCoerceProperty$Ex(Lit14, Lit18, "YOUR_BANNER2_AD_UNIT_ID", Lit6);
+    return runtime.setAndCoerceProperty$Ex(ADMOB_BANNER2, AD_UNIT_ID, "YOUR_BANNER2_AD_UNIT_ID", TEXT_TYPE);
   }
 
   static Object lambda27() throws Throwable {
-    return runtime.setAndCoerceProperty$Ex(Lit14, Lit18, "YOUR_BANNER2_AD_UNIT_ID", Lit6);
+    return runtime.setAndCoerceProperty$Ex(ADMOB_BANNER2, AD_UNIT_ID, "YOUR_BANNER2_AD_UNIT_ID", TEXT_TYPE);
   }
 
   /**
@@ -1041,43 +1042,43 @@ public class Test1 extends Form implements Runnable {
     Test1$frame frame = new Test1$frame();
     // The frame forwards to this form, so it must be set before any of these methods is applied.
     frame.$main = this;
-    SimpleSymbol name = Lit94;
+    SimpleSymbol name = ANDROID_LOG_FORM;
     ModuleMethod method = new ModuleMethod(frame, 1, name, 4097);
     this.android$Mnlog$Mnform = method;
-    name = Lit95;
+    name = ADD_TO_FORM_ENVIRONMENT;
     method = new ModuleMethod(frame, 2, name, 8194);
     this.add$Mnto$Mnform$Mnenvironment = method;
-    name = Lit96;
+    name = LOOKUP_IN_FORM_ENVIRONMENT;
     // Accepts one or two arguments, matching the two lookupInFormEnvironment overloads.
     method = new ModuleMethod(frame, 3, name, 8193);
     this.lookup$Mnin$Mnform$Mnenvironment = method;
-    name = Lit97;
+    name = IS_BOUND_IN_FORM_ENVIRONMENT;
     method = new ModuleMethod(frame, 5, name, 4097);
     this.is$Mnbound$Mnin$Mnform$Mnenvironment = method;
-    name = Lit98;
+    name = ADD_TO_GLOBAL_VAR_ENVIRONMENT;
     method = new ModuleMethod(frame, 6, name, 8194);
     this.add$Mnto$Mnglobal$Mnvar$Mnenvironment = method;
-    name = Lit99;
+    name = ADD_TO_EVENTS;
     method = new ModuleMethod(frame, 7, name, 8194);
     this.add$Mnto$Mnevents = method;
-    name = Lit100;
+    name = ADD_TO_COMPONENTS;
     method = new ModuleMethod(frame, 8, name, 16388);
     this.add$Mnto$Mncomponents = method;
-    name = Lit101;
+    name = ADD_TO_GLOBAL_VARS;
     method = new ModuleMethod(frame, 9, name, 8194);
     this.add$Mnto$Mnglobal$Mnvars = method;
-    name = Lit102;
+    name = ADD_TO_FORM_DO_AFTER_CREATION;
     method = new ModuleMethod(frame, 10, name, 4097);
     this.add$Mnto$Mnform$Mndo$Mnafter$Mncreation = method;
-    name = Lit103;
+    name = SEND_ERROR;
     method = new ModuleMethod(frame, 11, name, 4097);
     this.send$Mnerror = method;
     method = new ModuleMethod(frame, 12, "process-exception", 4097);
     this.process$Mnexception = method;
-    name = Lit104;
+    name = DISPATCH_EVENT;
     method = new ModuleMethod(frame, 13, name, 16388);
     this.dispatchEvent = method;
-    name = Lit105;
+    name = LOOKUP_HANDLER;
     method = new ModuleMethod(frame, 14, name, 8194);
     this.lookup$Mnhandler = method;
     method = new ModuleMethod(frame, 15, (Object)null, 0);
@@ -1087,7 +1088,7 @@ public class Test1 extends Form implements Runnable {
     this.$define = method;
     method = new ModuleMethod(frame, 17, (Object)null, 0);
     lambda$Fn2 = method;
-    name = Lit15;
+    name = TEST1_INITIALIZE;
     method = new ModuleMethod(frame, 18, name, 0);
     this.Test1$Initialize = method;
     lambda$Fn3 = new ModuleMethod(frame, 19, (Object)null, 0);
@@ -1098,19 +1099,19 @@ public class Test1 extends Form implements Runnable {
     lambda$Fn8 = new ModuleMethod(frame, 24, (Object)null, 0);
     lambda$Fn9 = new ModuleMethod(frame, 25, (Object)null, 0);
     lambda$Fn10 = new ModuleMethod(frame, 26, (Object)null, 0);
-    name = Lit48;
+    name = A2_CHANGED;
     method = new ModuleMethod(frame, 27, name, 0);
     this.a2$Changed = method;
     lambda$Fn11 = new ModuleMethod(frame, 28, (Object)null, 0);
     lambda$Fn12 = new ModuleMethod(frame, 29, (Object)null, 0);
-    name = Lit57;
+    name = A1_CHANGED;
     method = new ModuleMethod(frame, 30, name, 0);
     this.a1$Changed = method;
     lambda$Fn13 = new ModuleMethod(frame, 31, (Object)null, 0);
     lambda$Fn14 = new ModuleMethod(frame, 32, (Object)null, 0);
     lambda$Fn15 = new ModuleMethod(frame, 33, (Object)null, 0);
     lambda$Fn16 = new ModuleMethod(frame, 34, (Object)null, 0);
-    name = Lit66;
+    name = A3_CHANGED;
     method = new ModuleMethod(frame, 35, name, 0);
     this.a3$Changed = method;
     lambda$Fn17 = new ModuleMethod(frame, 36, (Object)null, 0);
@@ -1121,7 +1122,7 @@ public class Test1 extends Form implements Runnable {
     lambda$Fn22 = new ModuleMethod(frame, 41, (Object)null, 0);
     lambda$Fn23 = new ModuleMethod(frame, 42, (Object)null, 0);
     lambda$Fn24 = new ModuleMethod(frame, 43, (Object)null, 0);
-    name = Lit90;
+    name = NEXT_CLICK;
     method = new ModuleMethod(frame, 44, name, 0);
     this.Next$Click = method;
     lambda$Fn25 = new ModuleMethod(frame, 45, (Object)null, 0);
@@ -1139,115 +1140,115 @@ public class Test1 extends Form implements Runnable {
   static {
     // readResolve swaps each new symbol for the interned one with the same name.
     try {
-    Lit105 = (SimpleSymbol)(new SimpleSymbol("lookup-handler")).readResolve();
-    Lit104 = (SimpleSymbol)(new SimpleSymbol("dispatchEvent")).readResolve();
-    Lit103 = (SimpleSymbol)(new SimpleSymbol("send-error")).readResolve();
-    Lit102 = (SimpleSymbol)(new SimpleSymbol("add-to-form-do-after-creation")).readResolve();
-    Lit101 = (SimpleSymbol)(new SimpleSymbol("add-to-global-vars")).readResolve();
-    Lit100 = (SimpleSymbol)(new SimpleSymbol("add-to-components")).readResolve();
-    Lit99 = (SimpleSymbol)(new SimpleSymbol("add-to-events")).readResolve();
-    Lit98 = (SimpleSymbol)(new SimpleSymbol("add-to-global-var-environment")).readResolve();
-    Lit97 = (SimpleSymbol)(new SimpleSymbol("is-bound-in-form-environment")).readResolve();
-    Lit96 = (SimpleSymbol)(new SimpleSymbol("lookup-in-form-environment")).readResolve();
-    Lit95 = (SimpleSymbol)(new SimpleSymbol("add-to-form-environment")).readResolve();
-    Lit94 = (SimpleSymbol)(new SimpleSymbol("android-log-form")).readResolve();
-    Lit93 = new FString("com.google.appinventor.components.runtime.ThunkableAdMobBanner");
-    Lit92 = new FString("com.google.appinventor.components.runtime.ThunkableAdMobBanner");
-    Lit91 = (SimpleSymbol)(new SimpleSymbol("Click")).readResolve();
-    Lit90 = (SimpleSymbol)(new SimpleSymbol("Next$Click")).readResolve();
-    Lit6 = (SimpleSymbol)(new SimpleSymbol("text")).readResolve();
+    LOOKUP_HANDLER = (SimpleSymbol)(new SimpleSymbol("lookup-handler")).readResolve();
+    DISPATCH_EVENT = (SimpleSymbol)(new SimpleSymbol("dispatchEvent")).readResolve();
+    SEND_ERROR = (SimpleSymbol)(new SimpleSymbol("send-error")).readResolve();
+    ADD_TO_FORM_DO_AFTER_CREATION = (SimpleSymbol)(new SimpleSymbol("add-to-form-do-after-creation")).readResolve();
+    ADD_TO_GLOBAL_VARS = (SimpleSymbol)(new SimpleSymbol("add-to-global-vars")).readResolve();
+    ADD_TO_COMPONENTS = (SimpleSymbol)(new SimpleSymbol("add-to-components")).readResolve();
+    ADD_TO_EVENTS = (SimpleSymbol)(new SimpleSymbol("add-to-events")).readResolve();
+    ADD_TO_GLOBAL_VAR_ENVIRONMENT = (SimpleSymbol)(new SimpleSymbol("add-to-global-var-environment")).readResolve();
+    IS_BOUND_IN_FORM_ENVIRONMENT = (SimpleSymbol)(new SimpleSymbol("is-bound-in-form-environment")).readResolve();
+    LOOKUP_IN_FORM_ENVIRONMENT = (SimpleSymbol)(new SimpleSymbol("lookup-in-form-environment")).readResolve();
+    ADD_TO_FORM_ENVIRONMENT = (SimpleSymbol)(new SimpleSymbol("add-to-form-environment")).readResolve();
+    ANDROID_LOG_FORM = (SimpleSymbol)(new SimpleSymbol("android-log-form")).readResolve();
+    ADMOB_BANNER2_CLASS = new FString("com.google.appinventor.components.runtime.ThunkableAdMobBanner");
+    ADMOB_BANNER2_REPL_CLASS = new FString("com.google.appinventor.components.runtime.ThunkableAdMobBanner");
+    CLICK = (SimpleSymbol)(new SimpleSymbol("Click")).readResolve();
+    NEXT_CLICK = (SimpleSymbol)(new SimpleSymbol("Next$Click")).readResolve();
+    TEXT_TYPE = (SimpleSymbol)(new SimpleSymbol("text")).readResolve();
     // A one-element list holding the text symbol, with a source position attached.
-    Lit89 = PairWithPosition.make(Lit6, LList.Empty, "/tmp/1538802528496_0.411816392315262-0/youngandroidproject/../src/com/exampleuser/EPS_Test/Test1.yail", 585804);
-    Lit88 = new FString("com.google.appinventor.components.runtime.Button");
-    Lit87 = (SimpleSymbol)(new SimpleSymbol("Next")).readResolve();
-    Lit86 = new FString("com.google.appinventor.components.runtime.Button");
-    Lit85 = new FString("com.google.appinventor.components.runtime.Label");
-    Lit84 = (SimpleSymbol)(new SimpleSymbol("Label5")).readResolve();
-    Lit83 = new FString("com.google.appinventor.components.runtime.Label");
-    Lit82 = new FString("com.google.appinventor.components.runtime.Label");
-    Lit81 = new FString("com.google.appinventor.components.runtime.Label");
-    Lit80 = new FString("com.google.appinventor.components.runtime.Label");
-    Lit79 = IntNum.make(20);
-    Lit78 = (SimpleSymbol)(new SimpleSymbol("FontSize")).readResolve();
-    Lit77 = (SimpleSymbol)(new SimpleSymbol("FontBold")).readResolve();
-    Lit76 = (SimpleSymbol)(new SimpleSymbol("Result")).readResolve();
-    Lit75 = new FString("com.google.appinventor.components.runtime.Label");
-    Lit74 = new FString("com.google.appinventor.components.runtime.VerticalArrangement");
-    Lit73 = (SimpleSymbol)(new SimpleSymbol("Vertical_Arrangement2")).readResolve();
-    Lit72 = new FString("com.google.appinventor.components.runtime.VerticalArrangement");
-    Lit71 = new FString("com.google.appinventor.components.runtime.Label");
-    Lit70 = IntNum.make(-1003);
+    OPEN_ANOTHER_SCREEN_LOCATION = PairWithPosition.make(TEXT_TYPE, LList.Empty, "/tmp/1538802528496_0.411816392315262-0/youngandroidproject/../src/com/exampleuser/EPS_Test/Test1.yail", 585804);
+    NEXT_CLASS = new FString("com.google.appinventor.components.runtime.Button");
+    NEXT = (SimpleSymbol)(new SimpleSymbol("Next")).readResolve();
+    NEXT_REPL_CLASS = new FString("com.google.appinventor.components.runtime.Button");
+    LABEL5_CLASS = new FString("com.google.appinventor.components.runtime.Label");
+    LABEL5 = (SimpleSymbol)(new SimpleSymbol("Label5")).readResolve();
+    LABEL5_REPL_CLASS = new FString("com.google.appinventor.components.runtime.Label");
+    LABEL_A_CLASS = new FString("com.google.appinventor.components.runtime.Label");
+    LABEL_A_REPL_CLASS = new FString("com.google.appinventor.components.runtime.Label");
+    RESULT_CLASS = new FString("com.google.appinventor.components.runtime.Label");
+    FONT_SIZE_VALUE = IntNum.make(20);
+    FONT_SIZE = (SimpleSymbol)(new SimpleSymbol("FontSize")).readResolve();
+    FONT_BOLD = (SimpleSymbol)(new SimpleSymbol("FontBold")).readResolve();
+    RESULT = (SimpleSymbol)(new SimpleSymbol("Result")).readResolve();
+    RESULT_REPL_CLASS = new FString("com.google.appinventor.components.runtime.Label");
+    VERTICAL_ARRANGEMENT2_CLASS = new FString("com.google.appinventor.components.runtime.VerticalArrangement");
+    VERTICAL_ARRANGEMENT2 = (SimpleSymbol)(new SimpleSymbol("Vertical_Arrangement2")).readResolve();
+    VERTICAL_ARRANGEMENT2_REPL_CLASS = new FString("com.google.appinventor.components.runtime.VerticalArrangement");
+    LABEL4_CLASS = new FString("com.google.appinventor.components.runtime.Label");
+    LABEL4_PERCENT_3 = IntNum.make(-1003);
     // Colours are two-word values, low word first: the zero high word makes 0xFF795548 read as
     // unsigned, as are the other colours here.
-    Lit69 = IntNum.make(new int[]{-8825528, 0});
-    Lit68 = (SimpleSymbol)(new SimpleSymbol("Label4")).readResolve();
-    Lit67 = new FString("com.google.appinventor.components.runtime.Label");
-    Lit66 = (SimpleSymbol)(new SimpleSymbol("a3$Changed")).readResolve();
-    Lit65 = IntNum.make(new int[]{-65536, 0});
-    Lit64 = new FString("com.google.appinventor.components.runtime.CheckBox");
-    Lit63 = IntNum.make(-1030);
-    Lit62 = new FString("com.google.appinventor.components.runtime.CheckBox");
-    Lit61 = new FString("com.google.appinventor.components.runtime.Label");
-    Lit60 = IntNum.make(-1005);
-    Lit59 = (SimpleSymbol)(new SimpleSymbol("Label3")).readResolve();
-    Lit58 = new FString("com.google.appinventor.components.runtime.Label");
-    Lit57 = (SimpleSymbol)(new SimpleSymbol("a1$Changed")).readResolve();
-    Lit56 = IntNum.make(new int[]{-16711936, 0});
-    Lit55 = new FString("com.google.appinventor.components.runtime.CheckBox");
-    Lit54 = new FString("com.google.appinventor.components.runtime.CheckBox");
-    Lit53 = new FString("com.google.appinventor.components.runtime.Label");
-    Lit52 = IntNum.make(-1003);
-    Lit51 = (SimpleSymbol)(new SimpleSymbol("Label2")).readResolve();
-    Lit50 = new FString("com.google.appinventor.components.runtime.Label");
-    Lit49 = (SimpleSymbol)(new SimpleSymbol("Changed")).readResolve();
-    Lit48 = (SimpleSymbol)(new SimpleSymbol("a2$Changed")).readResolve();
-    Lit47 = (SimpleSymbol)(new SimpleSymbol("a3")).readResolve();
-    Lit46 = (SimpleSymbol)(new SimpleSymbol("Checked")).readResolve();
-    Lit45 = (SimpleSymbol)(new SimpleSymbol("a1")).readResolve();
-    Lit44 = (SimpleSymbol)(new SimpleSymbol("Text")).readResolve();
-    Lit43 = IntNum.make(new int[]{-65536, 0});
-    Lit42 = (SimpleSymbol)(new SimpleSymbol("TextColor")).readResolve();
-    Lit41 = (SimpleSymbol)(new SimpleSymbol("A")).readResolve();
-    Lit40 = new FString("com.google.appinventor.components.runtime.CheckBox");
-    Lit39 = (SimpleSymbol)(new SimpleSymbol("a2")).readResolve();
-    Lit38 = new FString("com.google.appinventor.components.runtime.CheckBox");
-    Lit37 = new FString("com.google.appinventor.components.runtime.Label");
-    Lit36 = IntNum.make(-1001);
-    Lit35 = (SimpleSymbol)(new SimpleSymbol("Label1")).readResolve();
-    Lit34 = new FString("com.google.appinventor.components.runtime.Label");
-    Lit33 = new FString("com.google.appinventor.components.runtime.VerticalArrangement");
-    Lit32 = (SimpleSymbol)(new SimpleSymbol("Image")).readResolve();
-    Lit31 = IntNum.make(-1080);
-    Lit30 = IntNum.make(-2);
-    Lit29 = (SimpleSymbol)(new SimpleSymbol("Vertical_Arrangement1")).readResolve();
-    Lit28 = new FString("com.google.appinventor.components.runtime.VerticalArrangement");
-    Lit27 = new FString("com.google.appinventor.components.runtime.HorizontalArrangement");
-    Lit26 = IntNum.make(-1095);
-    Lit25 = (SimpleSymbol)(new SimpleSymbol("Width")).readResolve();
-    Lit24 = IntNum.make(-1040);
-    Lit23 = (SimpleSymbol)(new SimpleSymbol("Height")).readResolve();
-    Lit22 = IntNum.make(new int[]{-16121, 0});
-    Lit21 = (SimpleSymbol)(new SimpleSymbol("Horizontal_Arrangement1")).readResolve();
-    Lit20 = new FString("com.google.appinventor.components.runtime.HorizontalArrangement");
-    Lit19 = new FString("com.google.appinventor.components.runtime.ThunkableAdMobBanner");
-    Lit18 = (SimpleSymbol)(new SimpleSymbol("AdUnitID")).readResolve();
-    Lit17 = new FString("com.google.appinventor.components.runtime.ThunkableAdMobBanner");
-    Lit16 = (SimpleSymbol)(new SimpleSymbol("Initialize")).readResolve();
-    Lit15 = (SimpleSymbol)(new SimpleSymbol("Test1$Initialize")).readResolve();
-    Lit14 = (SimpleSymbol)(new SimpleSymbol("AdMob_Banner2")).readResolve();
-    Lit13 = (SimpleSymbol)(new SimpleSymbol("LoadAd")).readResolve();
-    Lit12 = (SimpleSymbol)(new SimpleSymbol("AdMob_Banner1")).readResolve();
-    Lit11 = (SimpleSymbol)(new SimpleSymbol("Title")).readResolve();
-    Lit10 = (SimpleSymbol)(new SimpleSymbol("BackgroundImage")).readResolve();
-    Lit9 = (SimpleSymbol)(new SimpleSymbol("number")).readResolve();
-    Lit8 = IntNum.make(new int[]{-16121, 0});
-    Lit7 = (SimpleSymbol)(new SimpleSymbol("BackgroundColor")).readResolve();
-    Lit5 = (SimpleSymbol)(new SimpleSymbol("AppName")).readResolve();
-    Lit4 = (SimpleSymbol)(new SimpleSymbol("boolean")).readResolve();
-    Lit3 = (SimpleSymbol)(new SimpleSymbol("ActionBar")).readResolve();
-    Lit2 = (SimpleSymbol)(new SimpleSymbol("*the-null-value*")).readResolve();
-    Lit1 = (SimpleSymbol)(new SimpleSymbol("getMessage")).readResolve();
-    Lit0 = (SimpleSymbol)(new SimpleSymbol("Test1")).readResolve();
+    LABEL4_BACKGROUND_COLOR = IntNum.make(new int[]{-8825528, 0});
+    LABEL4 = (SimpleSymbol)(new SimpleSymbol("Label4")).readResolve();
+    LABEL4_REPL_CLASS = new FString("com.google.appinventor.components.runtime.Label");
+    A3_CHANGED = (SimpleSymbol)(new SimpleSymbol("a3$Changed")).readResolve();
+    A3_RED_COLOR = IntNum.make(new int[]{-65536, 0});
+    A3_CLASS = new FString("com.google.appinventor.components.runtime.CheckBox");
+    PERCENT_30 = IntNum.make(-1030);
+    A3_REPL_CLASS = new FString("com.google.appinventor.components.runtime.CheckBox");
+    LABEL3_CLASS = new FString("com.google.appinventor.components.runtime.Label");
+    PERCENT_5 = IntNum.make(-1005);
+    LABEL3 = (SimpleSymbol)(new SimpleSymbol("Label3")).readResolve();
+    LABEL3_REPL_CLASS = new FString("com.google.appinventor.components.runtime.Label");
+    A1_CHANGED = (SimpleSymbol)(new SimpleSymbol("a1$Changed")).readResolve();
+    GREEN_COLOR = IntNum.make(new int[]{-16711936, 0});
+    A1_CLASS = new FString("com.google.appinventor.components.runtime.CheckBox");
+    A1_REPL_CLASS = new FString("com.google.appinventor.components.runtime.CheckBox");
+    LABEL2_CLASS = new FString("com.google.appinventor.components.runtime.Label");
+    LABEL2_PERCENT_3 = IntNum.make(-1003);
+    LABEL2 = (SimpleSymbol)(new SimpleSymbol("Label2")).readResolve();
+    LABEL2_REPL_CLASS = new FString("com.google.appinventor.components.runtime.Label");
+    CHANGED = (SimpleSymbol)(new SimpleSymbol("Changed")).readResolve();
+    A2_CHANGED = (SimpleSymbol)(new SimpleSymbol("a2$Changed")).readResolve();
+    A3 = (SimpleSymbol)(new SimpleSymbol("a3")).readResolve();
+    CHECKED = (SimpleSymbol)(new SimpleSymbol("Checked")).readResolve();
+    A1 = (SimpleSymbol)(new SimpleSymbol("a1")).readResolve();
+    TEXT = (SimpleSymbol)(new SimpleSymbol("Text")).readResolve();
+    A2_RED_COLOR = IntNum.make(new int[]{-65536, 0});
+    TEXT_COLOR = (SimpleSymbol)(new SimpleSymbol("TextColor")).readResolve();
+    LABEL_A = (SimpleSymbol)(new SimpleSymbol("A")).readResolve();
+    A2_CLASS = new FString("com.google.appinventor.components.runtime.CheckBox");
+    A2 = (SimpleSymbol)(new SimpleSymbol("a2")).readResolve();
+    A2_REPL_CLASS = new FString("com.google.appinventor.components.runtime.CheckBox");
+    LABEL1_CLASS = new FString("com.google.appinventor.components.runtime.Label");
+    PERCENT_1 = IntNum.make(-1001);
+    LABEL1 = (SimpleSymbol)(new SimpleSymbol("Label1")).readResolve();
+    LABEL1_REPL_CLASS = new FString("com.google.appinventor.components.runtime.Label");
+    VERTICAL_ARRANGEMENT1_CLASS = new FString("com.google.appinventor.components.runtime.VerticalArrangement");
+    IMAGE = (SimpleSymbol)(new SimpleSymbol("Image")).readResolve();
+    PERCENT_80 = IntNum.make(-1080);
+    FILL_PARENT = IntNum.make(-2);
+    VERTICAL_ARRANGEMENT1 = (SimpleSymbol)(new SimpleSymbol("Vertical_Arrangement1")).readResolve();
+    VERTICAL_ARRANGEMENT1_REPL_CLASS = new FString("com.google.appinventor.components.runtime.VerticalArrangement");
+    HORIZONTAL_ARRANGEMENT1_CLASS = new FString("com.google.appinventor.components.runtime.HorizontalArrangement");
+    PERCENT_95 = IntNum.make(-1095);
+    WIDTH = (SimpleSymbol)(new SimpleSymbol("Width")).readResolve();
+    PERCENT_40 = IntNum.make(-1040);
+    HEIGHT = (SimpleSymbol)(new SimpleSymbol("Height")).readResolve();
+    HORIZONTAL_ARRANGEMENT1_BACKGROUND_COLOR = IntNum.make(new int[]{-16121, 0});
+    HORIZONTAL_ARRANGEMENT1 = (SimpleSymbol)(new SimpleSymbol("Horizontal_Arrangement1")).readResolve();
+    HORIZONTAL_ARRANGEMENT1_REPL_CLASS = new FString("com.google.appinventor.components.runtime.HorizontalArrangement");
+    ADMOB_BANNER1_CLASS = new FString("com.google.appinventor.components.runtime.ThunkableAdMobBanner");
+    AD_UNIT_ID = (SimpleSymbol)(new SimpleSymbol("AdUnitID")).readResolve();
+    ADMOB_BANNER1_REPL_CLASS = new FString("com.google.appinventor.components.runtime.ThunkableAdMobBanner");
+    INITIALIZE = (SimpleSymbol)(new SimpleSymbol("Initialize")).readResolve();
+    TEST1_INITIALIZE = (SimpleSymbol)(new SimpleSymbol("Test1$Initialize")).readResolve();
+    ADMOB_BANNER2 = (SimpleSymbol)(new SimpleSymbol("AdMob_Banner2")).readResolve();
+    LOAD_AD = (SimpleSymbol)(new SimpleSymbol("LoadAd")).readResolve();
+    ADMOB_BANNER1 = (SimpleSymbol)(new SimpleSymbol("AdMob_Banner1")).readResolve();
+    TITLE = (SimpleSymbol)(new SimpleSymbol("Title")).readResolve();
+    BACKGROUND_IMAGE = (SimpleSymbol)(new SimpleSymbol("BackgroundImage")).readResolve();
+    NUMBER_TYPE = (SimpleSymbol)(new SimpleSymbol("number")).readResolve();
+    TEST1_BACKGROUND_COLOR = IntNum.make(new int[]{-16121, 0});
+    BACKGROUND_COLOR = (SimpleSymbol)(new SimpleSymbol("BackgroundColor")).readResolve();
+    APP_NAME = (SimpleSymbol)(new SimpleSymbol("AppName")).readResolve();
+    BOOLEAN_TYPE = (SimpleSymbol)(new SimpleSymbol("boolean")).readResolve();
+    ACTION_BAR = (SimpleSymbol)(new SimpleSymbol("ActionBar")).readResolve();
+    NULL_VALUE = (SimpleSymbol)(new SimpleSymbol("*the-null-value*")).readResolve();
+    GET_MESSAGE = (SimpleSymbol)(new SimpleSymbol("getMessage")).readResolve();
+    TEST1 = (SimpleSymbol)(new SimpleSymbol("Test1")).readResolve();
     } catch (Throwable thrown) {
     throw rethrow$(thrown);
     }
