@@ -309,78 +309,78 @@ public class Screen1$frame extends ModuleBody {
   }
   /**
    * Zero-argument calls. There are 32 selectors, 15 to 46: click handlers and Screen1$Initialize
-   * run on the instance, and the lambdas are static.
+   * run on the instance, and the property setters are static.
    */
   public Object apply0(ModuleMethod method) throws Throwable
   {
     switch (method.selector)
     {
       case 33:
-        return Screen1.lambda16();
+        return Screen1.setVideoPracticePropertiesRepl();
       case 34:
-        return Screen1.lambda17();
+        return Screen1.setVideoPracticeProperties();
       case 35:
         return $main.Video_Practice$Click();
       case 28:
-        return Screen1.lambda12();
+        return Screen1.setTrasnlatePropertiesRepl();
       case 29:
-        return Screen1.lambda13();
+        return Screen1.setTrasnlateProperties();
       case 36:
-        return Screen1.lambda18();
+        return Screen1.setLabel3PropertiesRepl();
       case 37:
-        return Screen1.lambda19();
+        return Screen1.setLabel3Properties();
       case 38:
-        return Screen1.lambda20();
+        return Screen1.setEpsWordsPropertiesRepl();
       case 25:
         return $main.Reading$Click();
       case 39:
-        return Screen1.lambda21();
+        return Screen1.setEpsWordsProperties();
       case 30:
         return $main.Trasnlate$Click();
       case 40:
         return $main.EPS_Words$Click();
       case 31:
-        return Screen1.lambda14();
+        return Screen1.setLabel2PropertiesRepl();
       case 32:
-        return Screen1.lambda15();
+        return Screen1.setLabel2Properties();
       case 41:
-        return Screen1.lambda22();
+        return Screen1.setLabel4PropertiesRepl();
       case 42:
-        return Screen1.lambda23();
+        return Screen1.setLabel4Properties();
       case 43:
-        return Screen1.lambda24();
+        return Screen1.setAdMobBanner2PropertiesRepl();
       case 44:
-        return Screen1.lambda25();
+        return Screen1.setAdMobBanner2Properties();
       case 45:
-        return Screen1.lambda26();
+        return Screen1.setAdMobInterstitial1PropertiesRepl();
       case 18:
         return $main.Screen1$Initialize();
       case 46:
-        return Screen1.lambda27();
+        return Screen1.setAdMobInterstitial1Properties();
       case 19:
-        return Screen1.lambda4();
+        return Screen1.setAdMobBanner1PropertiesRepl();
       case 20:
-        return Screen1.lambda5();
+        return Screen1.setAdMobBanner1Properties();
       case 21:
-        return Screen1.lambda6();
+        return Screen1.setImage1PropertiesRepl();
       case 22:
-        return Screen1.lambda7();
+        return Screen1.setImage1Properties();
       case 23:
-        return Screen1.lambda8();
+        return Screen1.setReadingPropertiesRepl();
       case 24:
-        return Screen1.lambda9();
+        return Screen1.setReadingProperties();
       case 15:
-        return Screen1.lambda2();
+        return Screen1.nullValue();
       case 17:
-        return Screen1.lambda3();
+        return Screen1.setFormProperties();
       case 16:
         // Runs only for its side effects, so an empty value set is returned.
         $main.$define();
         return Values.empty;
       case 26:
-        return Screen1.lambda10();
+        return Screen1.setLabel1PropertiesRepl();
       case 27:
-        return Screen1.lambda11();
+        return Screen1.setLabel1Properties();
     }
     return super.apply0(method);
   }

@@ -57,35 +57,35 @@ public class Screen1 extends Form implements Runnable {
    */
   public static Screen1 Screen1;
   /**
-   * Assigned in the constructor. Each lambda$FnN reaches lambda(N+1) through Screen1$frame; for
-   * example, lambda$Fn3 has selector 19 and runs lambda4.
+   * Assigned in the constructor. Each thunk reaches the method it wraps through Screen1$frame; for
+   * example, adMobBanner1ReplThunk has selector 19 and runs setAdMobBanner1PropertiesRepl.
    */
-  static ModuleMethod lambda$Fn1 = null;
-  static ModuleMethod lambda$Fn10 = null;
-  static ModuleMethod lambda$Fn11 = null;
-  static ModuleMethod lambda$Fn12 = null;
-  static ModuleMethod lambda$Fn13 = null;
-  static ModuleMethod lambda$Fn14 = null;
-  static ModuleMethod lambda$Fn15 = null;
-  static ModuleMethod lambda$Fn16 = null;
-  static ModuleMethod lambda$Fn17 = null;
-  static ModuleMethod lambda$Fn18 = null;
-  static ModuleMethod lambda$Fn19 = null;
-  static ModuleMethod lambda$Fn2 = null;
-  static ModuleMethod lambda$Fn20 = null;
-  static ModuleMethod lambda$Fn21 = null;
-  static ModuleMethod lambda$Fn22 = null;
-  static ModuleMethod lambda$Fn23 = null;
-  static ModuleMethod lambda$Fn24 = null;
-  static ModuleMethod lambda$Fn25 = null;
-  static ModuleMethod lambda$Fn26 = null;
-  static ModuleMethod lambda$Fn3 = null;
-  static ModuleMethod lambda$Fn4 = null;
-  static ModuleMethod lambda$Fn5 = null;
-  static ModuleMethod lambda$Fn6 = null;
-  static ModuleMethod lambda$Fn7 = null;
-  static ModuleMethod lambda$Fn8 = null;
-  static ModuleMethod lambda$Fn9 = null;
+  static ModuleMethod nullValueThunk = null;
+  static ModuleMethod label1Thunk = null;
+  static ModuleMethod trasnlateButtonReplThunk = null;
+  static ModuleMethod trasnlateButtonThunk = null;
+  static ModuleMethod label2ReplThunk = null;
+  static ModuleMethod label2Thunk = null;
+  static ModuleMethod videoPracticeButtonReplThunk = null;
+  static ModuleMethod videoPracticeButtonThunk = null;
+  static ModuleMethod label3ReplThunk = null;
+  static ModuleMethod label3Thunk = null;
+  static ModuleMethod epsWordsButtonReplThunk = null;
+  static ModuleMethod formPropertiesThunk = null;
+  static ModuleMethod epsWordsButtonThunk = null;
+  static ModuleMethod label4ReplThunk = null;
+  static ModuleMethod label4Thunk = null;
+  static ModuleMethod adMobBanner2ReplThunk = null;
+  static ModuleMethod adMobBanner2Thunk = null;
+  static ModuleMethod adMobInterstitial1ReplThunk = null;
+  static ModuleMethod adMobInterstitial1Thunk = null;
+  static ModuleMethod adMobBanner1ReplThunk = null;
+  static ModuleMethod adMobBanner1Thunk = null;
+  static ModuleMethod image1ReplThunk = null;
+  static ModuleMethod image1Thunk = null;
+  static ModuleMethod readingButtonReplThunk = null;
+  static ModuleMethod readingButtonThunk = null;
+  static ModuleMethod label1ReplThunk = null;
   /**
    * The static block interns these symbols, so a name here is the same object as that name
    * anywhere else, which lookups by name in the environments rely on.
@@ -268,7 +268,7 @@ public class Screen1 extends Form implements Runnable {
     try {
       // This is pushed after run(CallContext) has queued its own globals, so after the reverse
       // below it is created last.
-      addToGlobalVars(NULL_VALUE, lambda$Fn1);
+      addToGlobalVars(NULL_VALUE, nullValueThunk);
 
       // Reversing restores declaration order. Each entry is (name thunk); the thunk is called now
       // and its result is bound to the name.
@@ -391,7 +391,7 @@ public class Screen1 extends Form implements Runnable {
   }
 
   // Joins the names of the given symbols into one new symbol.
-  public static SimpleSymbol lambda1symbolAppend$V(Object[] argsArray) throws Throwable {
+  public static SimpleSymbol symbolAppend(Object[] argsArray) throws Throwable {
     LList symbols = LList.makeList(argsArray, 0);
     Procedure apply = Scheme.apply;
     ModuleMethod stringAppend = strings.string$Mnappend;
@@ -584,7 +584,7 @@ public class Screen1 extends Form implements Runnable {
   /**
    * The value thunk for the *the-null-value* global that $define binds.
    */
-  static Object lambda2() {
+  static Object nullValue() {
     return null;
   }
 
@@ -612,7 +612,7 @@ public class Screen1 extends Form implements Runnable {
     if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St == Boolean.FALSE) {
       // Outside the REPL, the form properties are deferred as a Promise that $define forces before
       // any component is built.
-      this.addToFormDoAfterCreation(new Promise(lambda$Fn2));
+      this.addToFormDoAfterCreation(new Promise(formPropertiesThunk));
     } else {
       runtime.setAndCoerceProperty$Ex(SCREEN1, ACTION_BAR, Boolean.TRUE, BOOLEAN_TYPE);
       runtime.setAndCoerceProperty$Ex(SCREEN1, APP_NAME, "EPS_Test", TEXT_TYPE);
@@ -636,26 +636,26 @@ public class Screen1 extends Form implements Runnable {
     // Each component field starts as null, and $define or the REPL runtime fills it.
     this.AdMob_Banner1 = null;
     if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-      Object added = runtime.addComponentWithinRepl(SCREEN1, ADMOB_BANNER1_REPL_CLASS, ADMOB_BANNER1, lambda$Fn3);
+      Object added = runtime.addComponentWithinRepl(SCREEN1, ADMOB_BANNER1_REPL_CLASS, ADMOB_BANNER1, adMobBanner1ReplThunk);
       Values.writeValues(added, result);
     } else {
-      this.addToComponents(SCREEN1, ADMOB_BANNER1_CLASS, ADMOB_BANNER1, lambda$Fn4);
+      this.addToComponents(SCREEN1, ADMOB_BANNER1_CLASS, ADMOB_BANNER1, adMobBanner1Thunk);
     }
 
     this.Image1 = null;
     if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-      Object added = runtime.addComponentWithinRepl(SCREEN1, IMAGE1_REPL_CLASS, IMAGE1, lambda$Fn5);
+      Object added = runtime.addComponentWithinRepl(SCREEN1, IMAGE1_REPL_CLASS, IMAGE1, image1ReplThunk);
       Values.writeValues(added, result);
     } else {
-      this.addToComponents(SCREEN1, IMAGE1_CLASS, IMAGE1, lambda$Fn6);
+      this.addToComponents(SCREEN1, IMAGE1_CLASS, IMAGE1, image1Thunk);
     }
 
     this.Reading = null;
     if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-      Object added = runtime.addComponentWithinRepl(SCREEN1, READING_REPL_CLASS, READING, lambda$Fn7);
+      Object added = runtime.addComponentWithinRepl(SCREEN1, READING_REPL_CLASS, READING, readingButtonReplThunk);
       Values.writeValues(added, result);
     } else {
-      this.addToComponents(SCREEN1, READING_CLASS, READING, lambda$Fn8);
+      this.addToComponents(SCREEN1, READING_CLASS, READING, readingButtonThunk);
     }
 
     // The handler is bound under its full event name before the event is registered, so it is
@@ -674,18 +674,18 @@ public class Screen1 extends Form implements Runnable {
 
     this.Label1 = null;
     if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-      Object added = runtime.addComponentWithinRepl(SCREEN1, LABEL1_REPL_CLASS, LABEL1, lambda$Fn9);
+      Object added = runtime.addComponentWithinRepl(SCREEN1, LABEL1_REPL_CLASS, LABEL1, label1ReplThunk);
       Values.writeValues(added, result);
     } else {
-      this.addToComponents(SCREEN1, LABEL1_CLASS, LABEL1, lambda$Fn10);
+      this.addToComponents(SCREEN1, LABEL1_CLASS, LABEL1, label1Thunk);
     }
 
     this.Trasnlate = null;
     if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-      Object added = runtime.addComponentWithinRepl(SCREEN1, TRASNLATE_REPL_CLASS, TRASNLATE, lambda$Fn11);
+      Object added = runtime.addComponentWithinRepl(SCREEN1, TRASNLATE_REPL_CLASS, TRASNLATE, trasnlateButtonReplThunk);
       Values.writeValues(added, result);
     } else {
-      this.addToComponents(SCREEN1, TRASNLATE_CLASS, TRASNLATE, lambda$Fn12);
+      this.addToComponents(SCREEN1, TRASNLATE_CLASS, TRASNLATE, trasnlateButtonThunk);
     }
 
     if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
@@ -702,18 +702,18 @@ public class Screen1 extends Form implements Runnable {
 
     this.Label2 = null;
     if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-      Object added = runtime.addComponentWithinRepl(SCREEN1, LABEL2_REPL_CLASS, LABEL2, lambda$Fn13);
+      Object added = runtime.addComponentWithinRepl(SCREEN1, LABEL2_REPL_CLASS, LABEL2, label2ReplThunk);
       Values.writeValues(added, result);
     } else {
-      this.addToComponents(SCREEN1, LABEL2_CLASS, LABEL2, lambda$Fn14);
+      this.addToComponents(SCREEN1, LABEL2_CLASS, LABEL2, label2Thunk);
     }
 
     this.Video_Practice = null;
     if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-      Object added = runtime.addComponentWithinRepl(SCREEN1, VIDEO_PRACTICE_REPL_CLASS, VIDEO_PRACTICE, lambda$Fn15);
+      Object added = runtime.addComponentWithinRepl(SCREEN1, VIDEO_PRACTICE_REPL_CLASS, VIDEO_PRACTICE, videoPracticeButtonReplThunk);
       Values.writeValues(added, result);
     } else {
-      this.addToComponents(SCREEN1, VIDEO_PRACTICE_CLASS, VIDEO_PRACTICE, lambda$Fn16);
+      this.addToComponents(SCREEN1, VIDEO_PRACTICE_CLASS, VIDEO_PRACTICE, videoPracticeButtonThunk);
     }
 
     if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
@@ -730,18 +730,18 @@ public class Screen1 extends Form implements Runnable {
 
     this.Label3 = null;
     if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-      Object added = runtime.addComponentWithinRepl(SCREEN1, LABEL3_REPL_CLASS, LABEL3, lambda$Fn17);
+      Object added = runtime.addComponentWithinRepl(SCREEN1, LABEL3_REPL_CLASS, LABEL3, label3ReplThunk);
       Values.writeValues(added, result);
     } else {
-      this.addToComponents(SCREEN1, LABEL3_CLASS, LABEL3, lambda$Fn18);
+      this.addToComponents(SCREEN1, LABEL3_CLASS, LABEL3, label3Thunk);
     }
 
     this.EPS_Words = null;
     if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-      Object added = runtime.addComponentWithinRepl(SCREEN1, EPS_WORDS_REPL_CLASS, EPS_WORDS, lambda$Fn19);
+      Object added = runtime.addComponentWithinRepl(SCREEN1, EPS_WORDS_REPL_CLASS, EPS_WORDS, epsWordsButtonReplThunk);
       Values.writeValues(added, result);
     } else {
-      this.addToComponents(SCREEN1, EPS_WORDS_CLASS, EPS_WORDS, lambda$Fn20);
+      this.addToComponents(SCREEN1, EPS_WORDS_CLASS, EPS_WORDS, epsWordsButtonThunk);
     }
 
     if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
@@ -758,26 +758,26 @@ public class Screen1 extends Form implements Runnable {
 
     this.Label4 = null;
     if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-      Object added = runtime.addComponentWithinRepl(SCREEN1, LABEL4_REPL_CLASS, LABEL4, lambda$Fn21);
+      Object added = runtime.addComponentWithinRepl(SCREEN1, LABEL4_REPL_CLASS, LABEL4, label4ReplThunk);
       Values.writeValues(added, result);
     } else {
-      this.addToComponents(SCREEN1, LABEL4_CLASS, LABEL4, lambda$Fn22);
+      this.addToComponents(SCREEN1, LABEL4_CLASS, LABEL4, label4Thunk);
     }
 
     this.AdMob_Banner2 = null;
     if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-      Object added = runtime.addComponentWithinRepl(SCREEN1, ADMOB_BANNER2_REPL_CLASS, ADMOB_BANNER2, lambda$Fn23);
+      Object added = runtime.addComponentWithinRepl(SCREEN1, ADMOB_BANNER2_REPL_CLASS, ADMOB_BANNER2, adMobBanner2ReplThunk);
       Values.writeValues(added, result);
     } else {
-      this.addToComponents(SCREEN1, ADMOB_BANNER2_CLASS, ADMOB_BANNER2, lambda$Fn24);
+      this.addToComponents(SCREEN1, ADMOB_BANNER2_CLASS, ADMOB_BANNER2, adMobBanner2Thunk);
     }
 
     this.AdMob_Interstitial1 = null;
     if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-      Object added = runtime.addComponentWithinRepl(SCREEN1, ADMOB_INTERSTITIAL1_REPL_CLASS, ADMOB_INTERSTITIAL1, lambda$Fn25);
+      Object added = runtime.addComponentWithinRepl(SCREEN1, ADMOB_INTERSTITIAL1_REPL_CLASS, ADMOB_INTERSTITIAL1, adMobInterstitial1ReplThunk);
       Values.writeValues(added, result);
     } else {
-      this.addToComponents(SCREEN1, ADMOB_INTERSTITIAL1_CLASS, ADMOB_INTERSTITIAL1, lambda$Fn26);
+      this.addToComponents(SCREEN1, ADMOB_INTERSTITIAL1_CLASS, ADMOB_INTERSTITIAL1, adMobInterstitial1Thunk);
     }
 
     // Called once every declaration has been made.
@@ -788,7 +788,7 @@ public class Screen1 extends Form implements Runnable {
    * Applies the form properties through the Promise queued in run(CallContext). These are the same
    * four settings as the REPL branch there, and the two must stay in step.
    */
-  static Object lambda3() throws Throwable {
+  static Object setFormProperties() throws Throwable {
     runtime.setAndCoerceProperty$Ex(SCREEN1, ACTION_BAR, Boolean.TRUE, BOOLEAN_TYPE);
     runtime.setAndCoerceProperty$Ex(SCREEN1, APP_NAME, "EPS_Test", TEXT_TYPE);
     runtime.setAndCoerceProperty$Ex(SCREEN1, BACKGROUND_IMAGE, "l.jpg", TEXT_TYPE);
@@ -807,28 +807,29 @@ public class Screen1 extends Form implements Runnable {
   }
 
   /**
-   * lambda4 and lambda5 hold the same setting, one for the REPL path and one for the queued path.
+   * setAdMobBanner1PropertiesRepl and setAdMobBanner1Properties hold the same setting, one for the
+   * REPL path and one for the queued path.
    * Each later pair works the same way, and the two copies must stay equal.
    */
-  static Object lambda4() throws Throwable {
+  static Object setAdMobBanner1PropertiesRepl() throws Throwable {
     return runtime.setAndCoerceProperty$Ex(ADMOB_BANNER1, AD_UNIT_ID, "YOUR_BANNER1_AD_UNIT_ID", TEXT_TYPE);
   }
 
-  static Object lambda5() throws Throwable {
+  static Object setAdMobBanner1Properties() throws Throwable {
     return runtime.setAndCoerceProperty$Ex(ADMOB_BANNER1, AD_UNIT_ID, "YOUR_BANNER1_AD_UNIT_ID", TEXT_TYPE);
   }
 
-  static Object lambda6() throws Throwable {
+  static Object setImage1PropertiesRepl() throws Throwable {
     runtime.setAndCoerceProperty$Ex(IMAGE1, WIDTH, FILL_PARENT, NUMBER_TYPE);
     return runtime.setAndCoerceProperty$Ex(IMAGE1, PICTURE, "s1.JPG", TEXT_TYPE);
   }
 
-  static Object lambda7() throws Throwable {
+  static Object setImage1Properties() throws Throwable {
     runtime.setAndCoerceProperty$Ex(IMAGE1, WIDTH, FILL_PARENT, NUMBER_TYPE);
     return runtime.setAndCoerceProperty$Ex(IMAGE1, PICTURE, "s1.JPG", TEXT_TYPE);
   }
 
-  static Object lambda8() throws Throwable {
+  static Object setReadingPropertiesRepl() throws Throwable {
     runtime.setAndCoerceProperty$Ex(READING, BACKGROUND_COLOR, BUTTON_BACKGROUND_COLOR, NUMBER_TYPE);
     runtime.setAndCoerceProperty$Ex(READING, FONT_BOLD, Boolean.TRUE, BOOLEAN_TYPE);
     runtime.setAndCoerceProperty$Ex(READING, FONT_SIZE, FONT_SIZE_VALUE, NUMBER_TYPE);
@@ -836,7 +837,7 @@ public class Screen1 extends Form implements Runnable {
     return runtime.setAndCoerceProperty$Ex(READING, TEXT, "Reading", TEXT_TYPE);
   }
 
-  static Object lambda9() throws Throwable {
+  static Object setReadingProperties() throws Throwable {
     runtime.setAndCoerceProperty$Ex(READING, BACKGROUND_COLOR, BUTTON_BACKGROUND_COLOR, NUMBER_TYPE);
     runtime.setAndCoerceProperty$Ex(READING, FONT_BOLD, Boolean.TRUE, BOOLEAN_TYPE);
     runtime.setAndCoerceProperty$Ex(READING, FONT_SIZE, FONT_SIZE_VALUE, NUMBER_TYPE);
@@ -853,15 +854,15 @@ public class Screen1 extends Form implements Runnable {
     return runtime.callYailPrimitive(runtime.open$Mnanother$Mnscreen, LList.list1("Topi1"), READING_OPEN_ANOTHER_SCREEN_LOCATION, "open another screen");
   }
 
-  static Object lambda10() throws Throwable {
+  static Object setLabel1PropertiesRepl() throws Throwable {
     return runtime.setAndCoerceProperty$Ex(LABEL1, HEIGHT, PERCENT_2, NUMBER_TYPE);
   }
 
-  static Object lambda11() throws Throwable {
+  static Object setLabel1Properties() throws Throwable {
     return runtime.setAndCoerceProperty$Ex(LABEL1, HEIGHT, PERCENT_2, NUMBER_TYPE);
   }
 
-  static Object lambda12() throws Throwable {
+  static Object setTrasnlatePropertiesRepl() throws Throwable {
     runtime.setAndCoerceProperty$Ex(TRASNLATE, BACKGROUND_COLOR, BUTTON_BACKGROUND_COLOR, NUMBER_TYPE);
     runtime.setAndCoerceProperty$Ex(TRASNLATE, FONT_BOLD, Boolean.TRUE, BOOLEAN_TYPE);
     runtime.setAndCoerceProperty$Ex(TRASNLATE, FONT_SIZE, FONT_SIZE_VALUE, NUMBER_TYPE);
@@ -869,7 +870,7 @@ public class Screen1 extends Form implements Runnable {
     return runtime.setAndCoerceProperty$Ex(TRASNLATE, TEXT, "Translate", TEXT_TYPE);
   }
 
-  static Object lambda13() throws Throwable {
+  static Object setTrasnlateProperties() throws Throwable {
     runtime.setAndCoerceProperty$Ex(TRASNLATE, BACKGROUND_COLOR, BUTTON_BACKGROUND_COLOR, NUMBER_TYPE);
     runtime.setAndCoerceProperty$Ex(TRASNLATE, FONT_BOLD, Boolean.TRUE, BOOLEAN_TYPE);
     runtime.setAndCoerceProperty$Ex(TRASNLATE, FONT_SIZE, FONT_SIZE_VALUE, NUMBER_TYPE);
@@ -886,15 +887,15 @@ public class Screen1 extends Form implements Runnable {
     return runtime.callYailPrimitive(runtime.open$Mnanother$Mnscreen, LList.list1("Translate"), TRASNLATE_OPEN_ANOTHER_SCREEN_LOCATION, "open another screen");
   }
 
-  static Object lambda14() throws Throwable {
+  static Object setLabel2PropertiesRepl() throws Throwable {
     return runtime.setAndCoerceProperty$Ex(LABEL2, HEIGHT, PERCENT_2, NUMBER_TYPE);
   }
 
-  static Object lambda15() throws Throwable {
+  static Object setLabel2Properties() throws Throwable {
     return runtime.setAndCoerceProperty$Ex(LABEL2, HEIGHT, PERCENT_2, NUMBER_TYPE);
   }
 
-  static Object lambda16() throws Throwable {
+  static Object setVideoPracticePropertiesRepl() throws Throwable {
     runtime.setAndCoerceProperty$Ex(VIDEO_PRACTICE, BACKGROUND_COLOR, BUTTON_BACKGROUND_COLOR, NUMBER_TYPE);
     runtime.setAndCoerceProperty$Ex(VIDEO_PRACTICE, FONT_BOLD, Boolean.TRUE, BOOLEAN_TYPE);
     runtime.setAndCoerceProperty$Ex(VIDEO_PRACTICE, FONT_SIZE, FONT_SIZE_VALUE, NUMBER_TYPE);
@@ -902,7 +903,7 @@ public class Screen1 extends Form implements Runnable {
     return runtime.setAndCoerceProperty$Ex(VIDEO_PRACTICE, TEXT, "Video Practice", TEXT_TYPE);
   }
 
-  static Object lambda17() throws Throwable {
+  static Object setVideoPracticeProperties() throws Throwable {
     runtime.setAndCoerceProperty$Ex(VIDEO_PRACTICE, BACKGROUND_COLOR, BUTTON_BACKGROUND_COLOR, NUMBER_TYPE);
     runtime.setAndCoerceProperty$Ex(VIDEO_PRACTICE, FONT_BOLD, Boolean.TRUE, BOOLEAN_TYPE);
     runtime.setAndCoerceProperty$Ex(VIDEO_PRACTICE, FONT_SIZE, FONT_SIZE_VALUE, NUMBER_TYPE);
@@ -919,15 +920,15 @@ public class Screen1 extends Form implements Runnable {
     return runtime.callYailPrimitive(runtime.open$Mnanother$Mnscreen, LList.list1("Lesson2"), VIDEO_PRACTICE_OPEN_ANOTHER_SCREEN_LOCATION, "open another screen");
   }
 
-  static Object lambda18() throws Throwable {
+  static Object setLabel3PropertiesRepl() throws Throwable {
     return runtime.setAndCoerceProperty$Ex(LABEL3, HEIGHT, PERCENT_2, NUMBER_TYPE);
   }
 
-  static Object lambda19() throws Throwable {
+  static Object setLabel3Properties() throws Throwable {
     return runtime.setAndCoerceProperty$Ex(LABEL3, HEIGHT, PERCENT_2, NUMBER_TYPE);
   }
 
-  static Object lambda20() throws Throwable {
+  static Object setEpsWordsPropertiesRepl() throws Throwable {
     runtime.setAndCoerceProperty$Ex(EPS_WORDS, BACKGROUND_COLOR, BUTTON_BACKGROUND_COLOR, NUMBER_TYPE);
     runtime.setAndCoerceProperty$Ex(EPS_WORDS, FONT_BOLD, Boolean.TRUE, BOOLEAN_TYPE);
     runtime.setAndCoerceProperty$Ex(EPS_WORDS, FONT_SIZE, FONT_SIZE_VALUE, NUMBER_TYPE);
@@ -935,7 +936,7 @@ public class Screen1 extends Form implements Runnable {
     return runtime.setAndCoerceProperty$Ex(EPS_WORDS, TEXT, "EPS Words", TEXT_TYPE);
   }
 
-  static Object lambda21() throws Throwable {
+  static Object setEpsWordsProperties() throws Throwable {
     runtime.setAndCoerceProperty$Ex(EPS_WORDS, BACKGROUND_COLOR, BUTTON_BACKGROUND_COLOR, NUMBER_TYPE);
     runtime.setAndCoerceProperty$Ex(EPS_WORDS, FONT_BOLD, Boolean.TRUE, BOOLEAN_TYPE);
     runtime.setAndCoerceProperty$Ex(EPS_WORDS, FONT_SIZE, FONT_SIZE_VALUE, NUMBER_TYPE);
@@ -952,27 +953,27 @@ public class Screen1 extends Form implements Runnable {
     return runtime.callYailPrimitive(runtime.open$Mnanother$Mnscreen, LList.list1("Words10"), EPS_WORDS_OPEN_ANOTHER_SCREEN_LOCATION, "open another screen");
   }
 
-  static Object lambda22() throws Throwable {
+  static Object setLabel4PropertiesRepl() throws Throwable {
     return runtime.setAndCoerceProperty$Ex(LABEL4, HEIGHT, PERCENT_2, NUMBER_TYPE);
   }
 
-  static Object lambda23() throws Throwable {
+  static Object setLabel4Properties() throws Throwable {
     return runtime.setAndCoerceProperty$Ex(LABEL4, HEIGHT, PERCENT_2, NUMBER_TYPE);
   }
 
-  static Object lambda24() throws Throwable {
+  static Object setAdMobBanner2PropertiesRepl() throws Throwable {
     return runtime.setAndCoerceProperty$Ex(ADMOB_BANNER2, AD_UNIT_ID, "YOUR_BANNER2_AD_UNIT_ID", TEXT_TYPE);
   }
 
-  static Object lambda25() throws Throwable {
+  static Object setAdMobBanner2Properties() throws Throwable {
     return runtime.setAndCoerceProperty$Ex(ADMOB_BANNER2, AD_UNIT_ID, "YOUR_BANNER2_AD_UNIT_ID", TEXT_TYPE);
   }
 
-  static Object lambda26() throws Throwable {
+  static Object setAdMobInterstitial1PropertiesRepl() throws Throwable {
     return runtime.setAndCoerceProperty$Ex(ADMOB_INTERSTITIAL1, AD_UNIT_ID, "YOUR_INTERSTITIAL_AD_UNIT_ID", TEXT_TYPE);
   }
 
-  static Object lambda27() throws Throwable {
+  static Object setAdMobInterstitial1Properties() throws Throwable {
     return runtime.setAndCoerceProperty$Ex(ADMOB_INTERSTITIAL1, AD_UNIT_ID, "YOUR_INTERSTITIAL_AD_UNIT_ID", TEXT_TYPE);
   }
 
@@ -1027,50 +1028,50 @@ public class Screen1 extends Form implements Runnable {
     this.lookup$Mnhandler = method;
     method = new ModuleMethod(frame, 15, (Object)null, 0);
     method.setProperty("source-location", "/tmp/runtime374521355502011369.scm:553");
-    lambda$Fn1 = method;
+    nullValueThunk = method;
     method = new ModuleMethod(frame, 16, "$define", 0);
     this.$define = method;
     method = new ModuleMethod(frame, 17, (Object)null, 0);
-    lambda$Fn2 = method;
+    formPropertiesThunk = method;
     name = SCREEN1_INITIALIZE;
     method = new ModuleMethod(frame, 18, name, 0);
     this.Screen1$Initialize = method;
-    lambda$Fn3 = new ModuleMethod(frame, 19, (Object)null, 0);
-    lambda$Fn4 = new ModuleMethod(frame, 20, (Object)null, 0);
-    lambda$Fn5 = new ModuleMethod(frame, 21, (Object)null, 0);
-    lambda$Fn6 = new ModuleMethod(frame, 22, (Object)null, 0);
-    lambda$Fn7 = new ModuleMethod(frame, 23, (Object)null, 0);
-    lambda$Fn8 = new ModuleMethod(frame, 24, (Object)null, 0);
+    adMobBanner1ReplThunk = new ModuleMethod(frame, 19, (Object)null, 0);
+    adMobBanner1Thunk = new ModuleMethod(frame, 20, (Object)null, 0);
+    image1ReplThunk = new ModuleMethod(frame, 21, (Object)null, 0);
+    image1Thunk = new ModuleMethod(frame, 22, (Object)null, 0);
+    readingButtonReplThunk = new ModuleMethod(frame, 23, (Object)null, 0);
+    readingButtonThunk = new ModuleMethod(frame, 24, (Object)null, 0);
     name = READING_CLICK;
     method = new ModuleMethod(frame, 25, name, 0);
     this.Reading$Click = method;
-    lambda$Fn9 = new ModuleMethod(frame, 26, (Object)null, 0);
-    lambda$Fn10 = new ModuleMethod(frame, 27, (Object)null, 0);
-    lambda$Fn11 = new ModuleMethod(frame, 28, (Object)null, 0);
-    lambda$Fn12 = new ModuleMethod(frame, 29, (Object)null, 0);
+    label1ReplThunk = new ModuleMethod(frame, 26, (Object)null, 0);
+    label1Thunk = new ModuleMethod(frame, 27, (Object)null, 0);
+    trasnlateButtonReplThunk = new ModuleMethod(frame, 28, (Object)null, 0);
+    trasnlateButtonThunk = new ModuleMethod(frame, 29, (Object)null, 0);
     name = TRASNLATE_CLICK;
     method = new ModuleMethod(frame, 30, name, 0);
     this.Trasnlate$Click = method;
-    lambda$Fn13 = new ModuleMethod(frame, 31, (Object)null, 0);
-    lambda$Fn14 = new ModuleMethod(frame, 32, (Object)null, 0);
-    lambda$Fn15 = new ModuleMethod(frame, 33, (Object)null, 0);
-    lambda$Fn16 = new ModuleMethod(frame, 34, (Object)null, 0);
+    label2ReplThunk = new ModuleMethod(frame, 31, (Object)null, 0);
+    label2Thunk = new ModuleMethod(frame, 32, (Object)null, 0);
+    videoPracticeButtonReplThunk = new ModuleMethod(frame, 33, (Object)null, 0);
+    videoPracticeButtonThunk = new ModuleMethod(frame, 34, (Object)null, 0);
     name = VIDEO_PRACTICE_CLICK;
     method = new ModuleMethod(frame, 35, name, 0);
     this.Video_Practice$Click = method;
-    lambda$Fn17 = new ModuleMethod(frame, 36, (Object)null, 0);
-    lambda$Fn18 = new ModuleMethod(frame, 37, (Object)null, 0);
-    lambda$Fn19 = new ModuleMethod(frame, 38, (Object)null, 0);
-    lambda$Fn20 = new ModuleMethod(frame, 39, (Object)null, 0);
+    label3ReplThunk = new ModuleMethod(frame, 36, (Object)null, 0);
+    label3Thunk = new ModuleMethod(frame, 37, (Object)null, 0);
+    epsWordsButtonReplThunk = new ModuleMethod(frame, 38, (Object)null, 0);
+    epsWordsButtonThunk = new ModuleMethod(frame, 39, (Object)null, 0);
     name = EPS_WORDS_CLICK;
     method = new ModuleMethod(frame, 40, name, 0);
     this.EPS_Words$Click = method;
-    lambda$Fn21 = new ModuleMethod(frame, 41, (Object)null, 0);
-    lambda$Fn22 = new ModuleMethod(frame, 42, (Object)null, 0);
-    lambda$Fn23 = new ModuleMethod(frame, 43, (Object)null, 0);
-    lambda$Fn24 = new ModuleMethod(frame, 44, (Object)null, 0);
-    lambda$Fn25 = new ModuleMethod(frame, 45, (Object)null, 0);
-    lambda$Fn26 = new ModuleMethod(frame, 46, (Object)null, 0);
+    label4ReplThunk = new ModuleMethod(frame, 41, (Object)null, 0);
+    label4Thunk = new ModuleMethod(frame, 42, (Object)null, 0);
+    adMobBanner2ReplThunk = new ModuleMethod(frame, 43, (Object)null, 0);
+    adMobBanner2Thunk = new ModuleMethod(frame, 44, (Object)null, 0);
+    adMobInterstitial1ReplThunk = new ModuleMethod(frame, 45, (Object)null, 0);
+    adMobInterstitial1Thunk = new ModuleMethod(frame, 46, (Object)null, 0);
   }
 
   /**

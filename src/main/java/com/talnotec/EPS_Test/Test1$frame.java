@@ -11,7 +11,7 @@ import gnu.mapping.WrongType;
 
 /**
  * Routes each procedure call, by its selector number, either to the form held in $main or to a
- * static lambda on Test1. Selectors 1 to 14 take one, two or four arguments; 15 to 46 take none.
+ * static method on Test1. Selectors 1 to 14 take one, two or four arguments; 15 to 46 take none.
  * Each matchN method records the call in the CallContext, and the applyN method with the same N
  * does the work.
  */
@@ -19,7 +19,7 @@ public class Test1$frame extends ModuleBody
 {
   /**
    * Every case that calls an instance method reads this field, so it must be set before any such
-   * selector is applied. Cases that call static lambdas do not read it.
+   * selector is applied. Cases that call static methods do not read it.
    */
   Test1 $main;
   
@@ -175,71 +175,71 @@ public class Test1$frame extends ModuleBody
     default: 
       return super.apply0(method);
     case 15: 
-      return Test1.lambda2();
+      return Test1.nullValue();
     case 16: 
       // The result of $define is discarded, and the empty Scheme value is returned in its place.
       this.$main.$define();
       return Values.empty;
     case 17: 
-      return Test1.lambda3();
+      return Test1.setFormProperties();
     case 18: 
       return this.$main.Test1$Initialize();
     case 19: 
-      return Test1.lambda4();
+      return Test1.setAdMobBanner1PropertiesRepl();
     case 20: 
-      return Test1.lambda5();
+      return Test1.setAdMobBanner1Properties();
     case 21: 
-      return Test1.lambda6();
+      return Test1.setHorizontalArrangement1PropertiesRepl();
     case 22: 
-      return Test1.lambda7();
+      return Test1.setHorizontalArrangement1Properties();
     case 23: 
-      return Test1.lambda8();
+      return Test1.setVerticalArrangement1PropertiesRepl();
     case 24: 
-      return Test1.lambda9();
+      return Test1.setVerticalArrangement1Properties();
     case 25: 
-      return Test1.lambda10();
+      return Test1.setLabel1PropertiesRepl();
     case 26: 
-      return Test1.lambda11();
+      return Test1.setLabel1Properties();
     case 27: 
       return this.$main.a2$Changed();
     case 28: 
-      return Test1.lambda12();
+      return Test1.setLabel2PropertiesRepl();
     case 29: 
-      return Test1.lambda13();
+      return Test1.setLabel2Properties();
     case 30: 
       return this.$main.a1$Changed();
     case 31: 
-      return Test1.lambda14();
+      return Test1.setLabel3PropertiesRepl();
     case 32: 
-      return Test1.lambda15();
+      return Test1.setLabel3Properties();
     case 33: 
-      return Test1.lambda16();
+      return Test1.setA3PropertiesRepl();
     case 34: 
-      return Test1.lambda17();
+      return Test1.setA3Properties();
     case 35: 
       return this.$main.a3$Changed();
     case 36: 
-      return Test1.lambda18();
+      return Test1.setLabel4PropertiesRepl();
     case 37: 
-      return Test1.lambda19();
+      return Test1.setLabel4Properties();
     case 38: 
-      return Test1.lambda20();
+      return Test1.setVerticalArrangement2PropertiesRepl();
     case 39: 
-      return Test1.lambda21();
+      return Test1.setVerticalArrangement2Properties();
     case 40: 
-      return Test1.lambda22();
+      return Test1.setResultPropertiesRepl();
     case 41: 
-      return Test1.lambda23();
+      return Test1.setResultProperties();
     case 42: 
-      return Test1.lambda24();
+      return Test1.setNextPropertiesRepl();
     case 43: 
-      return Test1.lambda25();
+      return Test1.setNextProperties();
     case 44: 
       return this.$main.Next$Click();
     case 45: 
-      return Test1.lambda26();
+      return Test1.setAdMobBanner2PropertiesRepl();
     case 46: 
-      return Test1.lambda27();
+      return Test1.setAdMobBanner2Properties();
     }
   }
   

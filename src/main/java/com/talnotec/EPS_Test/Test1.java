@@ -58,35 +58,35 @@ public class Test1 extends Form implements Runnable {
    */
   public static Test1 Test1;
   /**
-   * Assigned in the constructor. Each lambda$FnN reaches lambda(N+1) through Test1$frame; for
-   * example, lambda$Fn3 has selector 19 and runs lambda4.
+   * Assigned in the constructor. Each thunk reaches the method it wraps through Test1$frame; for
+   * example, adMobBanner1ReplThunk has selector 19 and runs setAdMobBanner1PropertiesRepl.
    */
-  static ModuleMethod lambda$Fn1 = null;
-  static ModuleMethod lambda$Fn10 = null;
-  static ModuleMethod lambda$Fn11 = null;
-  static ModuleMethod lambda$Fn12 = null;
-  static ModuleMethod lambda$Fn13 = null;
-  static ModuleMethod lambda$Fn14 = null;
-  static ModuleMethod lambda$Fn15 = null;
-  static ModuleMethod lambda$Fn16 = null;
-  static ModuleMethod lambda$Fn17 = null;
-  static ModuleMethod lambda$Fn18 = null;
-  static ModuleMethod lambda$Fn19 = null;
-  static ModuleMethod lambda$Fn2 = null;
-  static ModuleMethod lambda$Fn20 = null;
-  static ModuleMethod lambda$Fn21 = null;
-  static ModuleMethod lambda$Fn22 = null;
-  static ModuleMethod lambda$Fn23 = null;
-  static ModuleMethod lambda$Fn24 = null;
-  static ModuleMethod lambda$Fn25 = null;
-  static ModuleMethod lambda$Fn26 = null;
-  static ModuleMethod lambda$Fn3 = null;
-  static ModuleMethod lambda$Fn4 = null;
-  static ModuleMethod lambda$Fn5 = null;
-  static ModuleMethod lambda$Fn6 = null;
-  static ModuleMethod lambda$Fn7 = null;
-  static ModuleMethod lambda$Fn8 = null;
-  static ModuleMethod lambda$Fn9 = null;
+  static ModuleMethod nullValueThunk = null;
+  static ModuleMethod label1Thunk = null;
+  static ModuleMethod label2ReplThunk = null;
+  static ModuleMethod label2Thunk = null;
+  static ModuleMethod label3ReplThunk = null;
+  static ModuleMethod label3Thunk = null;
+  static ModuleMethod a3CheckBoxReplThunk = null;
+  static ModuleMethod a3CheckBoxThunk = null;
+  static ModuleMethod label4ReplThunk = null;
+  static ModuleMethod label4Thunk = null;
+  static ModuleMethod verticalArrangement2ReplThunk = null;
+  static ModuleMethod formPropertiesThunk = null;
+  static ModuleMethod verticalArrangement2Thunk = null;
+  static ModuleMethod resultLabelReplThunk = null;
+  static ModuleMethod resultLabelThunk = null;
+  static ModuleMethod nextButtonReplThunk = null;
+  static ModuleMethod nextButtonThunk = null;
+  static ModuleMethod adMobBanner2ReplThunk = null;
+  static ModuleMethod adMobBanner2Thunk = null;
+  static ModuleMethod adMobBanner1ReplThunk = null;
+  static ModuleMethod adMobBanner1Thunk = null;
+  static ModuleMethod horizontalArrangement1ReplThunk = null;
+  static ModuleMethod horizontalArrangement1Thunk = null;
+  static ModuleMethod verticalArrangement1ReplThunk = null;
+  static ModuleMethod verticalArrangement1Thunk = null;
+  static ModuleMethod label1ReplThunk = null;
   /**
    * The static block interns these symbols, so a name here is the same object as that name
    * anywhere else, which lookups by name in the environments rely on.
@@ -295,7 +295,7 @@ public class Test1 extends Form implements Runnable {
     try {
       // This is pushed after run(CallContext) has queued its own globals, so after the reverse
       // below it is created last.
-      addToGlobalVars(NULL_VALUE, lambda$Fn1);
+      addToGlobalVars(NULL_VALUE, nullValueThunk);
 
       // Reversing restores declaration order. Each entry is (name thunk); the thunk is called now
       // and its result is bound to the name.
@@ -419,7 +419,7 @@ public class Test1 extends Form implements Runnable {
   }
 
   // Joins the names of the given symbols into one new symbol.
-  public static SimpleSymbol lambda1symbolAppend$V(Object[] argsArray) throws Throwable {
+  public static SimpleSymbol symbolAppend(Object[] argsArray) throws Throwable {
     LList symbols = LList.makeList(argsArray, 0);
     Procedure apply = Scheme.apply;
     ModuleMethod stringAppend = strings.string$Mnappend;
@@ -612,7 +612,7 @@ public class Test1 extends Form implements Runnable {
   /**
    * The value thunk for the *the-null-value* global that $define binds.
    */
-  static Object lambda2() {
+  static Object nullValue() {
     return null;
   }
 
@@ -640,7 +640,7 @@ public class Test1 extends Form implements Runnable {
     if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St == Boolean.FALSE) {
       // Outside the REPL, the form properties are deferred as a Promise that $define forces before
       // any component is built.
-      this.addToFormDoAfterCreation(new Promise(lambda$Fn2));
+      this.addToFormDoAfterCreation(new Promise(formPropertiesThunk));
     } else {
       runtime.setAndCoerceProperty$Ex(TEST1, ACTION_BAR, Boolean.TRUE, BOOLEAN_TYPE);
       runtime.setAndCoerceProperty$Ex(TEST1, APP_NAME, "EPS_Test", TEXT_TYPE);
@@ -665,34 +665,34 @@ public class Test1 extends Form implements Runnable {
     // Each component field starts as null, and $define or the REPL runtime fills it.
     this.AdMob_Banner1 = null;
     if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-      Object added = runtime.addComponentWithinRepl(TEST1, ADMOB_BANNER1_REPL_CLASS, ADMOB_BANNER1, lambda$Fn3);
+      Object added = runtime.addComponentWithinRepl(TEST1, ADMOB_BANNER1_REPL_CLASS, ADMOB_BANNER1, adMobBanner1ReplThunk);
       Values.writeValues(added, result);
     } else {
-      this.addToComponents(TEST1, ADMOB_BANNER1_CLASS, ADMOB_BANNER1, lambda$Fn4);
+      this.addToComponents(TEST1, ADMOB_BANNER1_CLASS, ADMOB_BANNER1, adMobBanner1Thunk);
     }
 
     this.Horizontal_Arrangement1 = null;
     if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-      Object added = runtime.addComponentWithinRepl(TEST1, HORIZONTAL_ARRANGEMENT1_REPL_CLASS, HORIZONTAL_ARRANGEMENT1, lambda$Fn5);
+      Object added = runtime.addComponentWithinRepl(TEST1, HORIZONTAL_ARRANGEMENT1_REPL_CLASS, HORIZONTAL_ARRANGEMENT1, horizontalArrangement1ReplThunk);
       Values.writeValues(added, result);
     } else {
-      this.addToComponents(TEST1, HORIZONTAL_ARRANGEMENT1_CLASS, HORIZONTAL_ARRANGEMENT1, lambda$Fn6);
+      this.addToComponents(TEST1, HORIZONTAL_ARRANGEMENT1_CLASS, HORIZONTAL_ARRANGEMENT1, horizontalArrangement1Thunk);
     }
 
     this.Vertical_Arrangement1 = null;
     if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-      Object added = runtime.addComponentWithinRepl(HORIZONTAL_ARRANGEMENT1, VERTICAL_ARRANGEMENT1_REPL_CLASS, VERTICAL_ARRANGEMENT1, lambda$Fn7);
+      Object added = runtime.addComponentWithinRepl(HORIZONTAL_ARRANGEMENT1, VERTICAL_ARRANGEMENT1_REPL_CLASS, VERTICAL_ARRANGEMENT1, verticalArrangement1ReplThunk);
       Values.writeValues(added, result);
     } else {
-      this.addToComponents(HORIZONTAL_ARRANGEMENT1, VERTICAL_ARRANGEMENT1_CLASS, VERTICAL_ARRANGEMENT1, lambda$Fn8);
+      this.addToComponents(HORIZONTAL_ARRANGEMENT1, VERTICAL_ARRANGEMENT1_CLASS, VERTICAL_ARRANGEMENT1, verticalArrangement1Thunk);
     }
 
     this.Label1 = null;
     if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-      Object added = runtime.addComponentWithinRepl(VERTICAL_ARRANGEMENT1, LABEL1_REPL_CLASS, LABEL1, lambda$Fn9);
+      Object added = runtime.addComponentWithinRepl(VERTICAL_ARRANGEMENT1, LABEL1_REPL_CLASS, LABEL1, label1ReplThunk);
       Values.writeValues(added, result);
     } else {
-      this.addToComponents(VERTICAL_ARRANGEMENT1, LABEL1_CLASS, LABEL1, lambda$Fn10);
+      this.addToComponents(VERTICAL_ARRANGEMENT1, LABEL1_CLASS, LABEL1, label1Thunk);
     }
 
     // On this page the first box is a2 and the right answer, a1, is the second.
@@ -720,10 +720,10 @@ public class Test1 extends Form implements Runnable {
 
     this.Label2 = null;
     if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-      Object added = runtime.addComponentWithinRepl(VERTICAL_ARRANGEMENT1, LABEL2_REPL_CLASS, LABEL2, lambda$Fn11);
+      Object added = runtime.addComponentWithinRepl(VERTICAL_ARRANGEMENT1, LABEL2_REPL_CLASS, LABEL2, label2ReplThunk);
       Values.writeValues(added, result);
     } else {
-      this.addToComponents(VERTICAL_ARRANGEMENT1, LABEL2_CLASS, LABEL2, lambda$Fn12);
+      this.addToComponents(VERTICAL_ARRANGEMENT1, LABEL2_CLASS, LABEL2, label2Thunk);
     }
 
     this.a1 = null;
@@ -748,18 +748,18 @@ public class Test1 extends Form implements Runnable {
 
     this.Label3 = null;
     if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-      Object added = runtime.addComponentWithinRepl(VERTICAL_ARRANGEMENT1, LABEL3_REPL_CLASS, LABEL3, lambda$Fn13);
+      Object added = runtime.addComponentWithinRepl(VERTICAL_ARRANGEMENT1, LABEL3_REPL_CLASS, LABEL3, label3ReplThunk);
       Values.writeValues(added, result);
     } else {
-      this.addToComponents(VERTICAL_ARRANGEMENT1, LABEL3_CLASS, LABEL3, lambda$Fn14);
+      this.addToComponents(VERTICAL_ARRANGEMENT1, LABEL3_CLASS, LABEL3, label3Thunk);
     }
 
     this.a3 = null;
     if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-      Object added = runtime.addComponentWithinRepl(VERTICAL_ARRANGEMENT1, A3_REPL_CLASS, A3, lambda$Fn15);
+      Object added = runtime.addComponentWithinRepl(VERTICAL_ARRANGEMENT1, A3_REPL_CLASS, A3, a3CheckBoxReplThunk);
       Values.writeValues(added, result);
     } else {
-      this.addToComponents(VERTICAL_ARRANGEMENT1, A3_CLASS, A3, lambda$Fn16);
+      this.addToComponents(VERTICAL_ARRANGEMENT1, A3_CLASS, A3, a3CheckBoxThunk);
     }
 
     if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
@@ -776,26 +776,26 @@ public class Test1 extends Form implements Runnable {
 
     this.Label4 = null;
     if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-      Object added = runtime.addComponentWithinRepl(TEST1, LABEL4_REPL_CLASS, LABEL4, lambda$Fn17);
+      Object added = runtime.addComponentWithinRepl(TEST1, LABEL4_REPL_CLASS, LABEL4, label4ReplThunk);
       Values.writeValues(added, result);
     } else {
-      this.addToComponents(TEST1, LABEL4_CLASS, LABEL4, lambda$Fn18);
+      this.addToComponents(TEST1, LABEL4_CLASS, LABEL4, label4Thunk);
     }
 
     this.Vertical_Arrangement2 = null;
     if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-      Object added = runtime.addComponentWithinRepl(TEST1, VERTICAL_ARRANGEMENT2_REPL_CLASS, VERTICAL_ARRANGEMENT2, lambda$Fn19);
+      Object added = runtime.addComponentWithinRepl(TEST1, VERTICAL_ARRANGEMENT2_REPL_CLASS, VERTICAL_ARRANGEMENT2, verticalArrangement2ReplThunk);
       Values.writeValues(added, result);
     } else {
-      this.addToComponents(TEST1, VERTICAL_ARRANGEMENT2_CLASS, VERTICAL_ARRANGEMENT2, lambda$Fn20);
+      this.addToComponents(TEST1, VERTICAL_ARRANGEMENT2_CLASS, VERTICAL_ARRANGEMENT2, verticalArrangement2Thunk);
     }
 
     this.Result = null;
     if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-      Object added = runtime.addComponentWithinRepl(VERTICAL_ARRANGEMENT2, RESULT_REPL_CLASS, RESULT, lambda$Fn21);
+      Object added = runtime.addComponentWithinRepl(VERTICAL_ARRANGEMENT2, RESULT_REPL_CLASS, RESULT, resultLabelReplThunk);
       Values.writeValues(added, result);
     } else {
-      this.addToComponents(VERTICAL_ARRANGEMENT2, RESULT_CLASS, RESULT, lambda$Fn22);
+      this.addToComponents(VERTICAL_ARRANGEMENT2, RESULT_CLASS, RESULT, resultLabelThunk);
     }
 
     this.A = null;
@@ -816,10 +816,10 @@ public class Test1 extends Form implements Runnable {
 
     this.Next = null;
     if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-      Object added = runtime.addComponentWithinRepl(VERTICAL_ARRANGEMENT2, NEXT_REPL_CLASS, NEXT, lambda$Fn23);
+      Object added = runtime.addComponentWithinRepl(VERTICAL_ARRANGEMENT2, NEXT_REPL_CLASS, NEXT, nextButtonReplThunk);
       Values.writeValues(added, result);
     } else {
-      this.addToComponents(VERTICAL_ARRANGEMENT2, NEXT_CLASS, NEXT, lambda$Fn24);
+      this.addToComponents(VERTICAL_ARRANGEMENT2, NEXT_CLASS, NEXT, nextButtonThunk);
     }
 
     if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
@@ -836,10 +836,10 @@ public class Test1 extends Form implements Runnable {
 
     this.AdMob_Banner2 = null;
     if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-      Object added = runtime.addComponentWithinRepl(TEST1, ADMOB_BANNER2_REPL_CLASS, ADMOB_BANNER2, lambda$Fn25);
+      Object added = runtime.addComponentWithinRepl(TEST1, ADMOB_BANNER2_REPL_CLASS, ADMOB_BANNER2, adMobBanner2ReplThunk);
       Values.writeValues(added, result);
     } else {
-      this.addToComponents(TEST1, ADMOB_BANNER2_CLASS, ADMOB_BANNER2, lambda$Fn26);
+      this.addToComponents(TEST1, ADMOB_BANNER2_CLASS, ADMOB_BANNER2, adMobBanner2Thunk);
     }
 
     // Called once every declaration has been made.
@@ -850,7 +850,7 @@ public class Test1 extends Form implements Runnable {
    * Applies the form properties through the Promise queued in run(CallContext). These are the same
    * five settings as the REPL branch there, and the two must stay in step.
    */
-  static Object lambda3() throws Throwable {
+  static Object setFormProperties() throws Throwable {
     runtime.setAndCoerceProperty$Ex(TEST1, ACTION_BAR, Boolean.TRUE, BOOLEAN_TYPE);
     runtime.setAndCoerceProperty$Ex(TEST1, APP_NAME, "EPS_Test", TEXT_TYPE);
     runtime.setAndCoerceProperty$Ex(TEST1, BACKGROUND_COLOR, TEST1_BACKGROUND_COLOR, NUMBER_TYPE);
@@ -869,46 +869,47 @@ public class Test1 extends Form implements Runnable {
   }
 
   /**
-   * lambda4 and lambda5 hold the same setting, one for the REPL path and one for the queued path.
+   * setAdMobBanner1PropertiesRepl and setAdMobBanner1Properties hold the same setting, one for the
+   * REPL path and one for the queued path.
    * Each later pair works the same way, and the two copies must stay equal.
    */
-  static Object lambda4() throws Throwable {
+  static Object setAdMobBanner1PropertiesRepl() throws Throwable {
     return runtime.setAndCoerceProperty$Ex(ADMOB_BANNER1, AD_UNIT_ID, "YOUR_BANNER1_AD_UNIT_ID", TEXT_TYPE);
   }
 
-  static Object lambda5() throws Throwable {
+  static Object setAdMobBanner1Properties() throws Throwable {
     return runtime.setAndCoerceProperty$Ex(ADMOB_BANNER1, AD_UNIT_ID, "YOUR_BANNER1_AD_UNIT_ID", TEXT_TYPE);
   }
 
-  static Object lambda6() throws Throwable {
+  static Object setHorizontalArrangement1PropertiesRepl() throws Throwable {
     runtime.setAndCoerceProperty$Ex(HORIZONTAL_ARRANGEMENT1, BACKGROUND_COLOR, HORIZONTAL_ARRANGEMENT1_BACKGROUND_COLOR, NUMBER_TYPE);
     runtime.setAndCoerceProperty$Ex(HORIZONTAL_ARRANGEMENT1, HEIGHT, PERCENT_40, NUMBER_TYPE);
     return runtime.setAndCoerceProperty$Ex(HORIZONTAL_ARRANGEMENT1, WIDTH, PERCENT_95, NUMBER_TYPE);
   }
 
-  static Object lambda7() throws Throwable {
+  static Object setHorizontalArrangement1Properties() throws Throwable {
     runtime.setAndCoerceProperty$Ex(HORIZONTAL_ARRANGEMENT1, BACKGROUND_COLOR, HORIZONTAL_ARRANGEMENT1_BACKGROUND_COLOR, NUMBER_TYPE);
     runtime.setAndCoerceProperty$Ex(HORIZONTAL_ARRANGEMENT1, HEIGHT, PERCENT_40, NUMBER_TYPE);
     return runtime.setAndCoerceProperty$Ex(HORIZONTAL_ARRANGEMENT1, WIDTH, PERCENT_95, NUMBER_TYPE);
   }
 
-  static Object lambda8() throws Throwable {
+  static Object setVerticalArrangement1PropertiesRepl() throws Throwable {
     runtime.setAndCoerceProperty$Ex(VERTICAL_ARRANGEMENT1, HEIGHT, FILL_PARENT, NUMBER_TYPE);
     runtime.setAndCoerceProperty$Ex(VERTICAL_ARRANGEMENT1, WIDTH, PERCENT_80, NUMBER_TYPE);
     return runtime.setAndCoerceProperty$Ex(VERTICAL_ARRANGEMENT1, IMAGE, "2.JPG", TEXT_TYPE);
   }
 
-  static Object lambda9() throws Throwable {
+  static Object setVerticalArrangement1Properties() throws Throwable {
     runtime.setAndCoerceProperty$Ex(VERTICAL_ARRANGEMENT1, HEIGHT, FILL_PARENT, NUMBER_TYPE);
     runtime.setAndCoerceProperty$Ex(VERTICAL_ARRANGEMENT1, WIDTH, PERCENT_80, NUMBER_TYPE);
     return runtime.setAndCoerceProperty$Ex(VERTICAL_ARRANGEMENT1, IMAGE, "2.JPG", TEXT_TYPE);
   }
 
-  static Object lambda10() throws Throwable {
+  static Object setLabel1PropertiesRepl() throws Throwable {
     return runtime.setAndCoerceProperty$Ex(LABEL1, HEIGHT, PERCENT_1, NUMBER_TYPE);
   }
 
-  static Object lambda11() throws Throwable {
+  static Object setLabel1Properties() throws Throwable {
     return runtime.setAndCoerceProperty$Ex(LABEL1, HEIGHT, PERCENT_1, NUMBER_TYPE);
   }
 
@@ -923,11 +924,11 @@ public class Test1 extends Form implements Runnable {
     return runtime.setAndCoerceProperty$Ex(A3, CHECKED, Boolean.FALSE, BOOLEAN_TYPE);
   }
 
-  static Object lambda12() throws Throwable {
+  static Object setLabel2PropertiesRepl() throws Throwable {
     return runtime.setAndCoerceProperty$Ex(LABEL2, HEIGHT, LABEL2_PERCENT_3, NUMBER_TYPE);
   }
 
-  static Object lambda13() throws Throwable {
+  static Object setLabel2Properties() throws Throwable {
     return runtime.setAndCoerceProperty$Ex(LABEL2, HEIGHT, LABEL2_PERCENT_3, NUMBER_TYPE);
   }
 
@@ -942,19 +943,19 @@ public class Test1 extends Form implements Runnable {
     return runtime.setAndCoerceProperty$Ex(A3, CHECKED, Boolean.FALSE, BOOLEAN_TYPE);
   }
 
-  static Object lambda14() throws Throwable {
+  static Object setLabel3PropertiesRepl() throws Throwable {
     return runtime.setAndCoerceProperty$Ex(LABEL3, HEIGHT, PERCENT_5, NUMBER_TYPE);
   }
 
-  static Object lambda15() throws Throwable {
+  static Object setLabel3Properties() throws Throwable {
     return runtime.setAndCoerceProperty$Ex(LABEL3, HEIGHT, PERCENT_5, NUMBER_TYPE);
   }
 
-  static Object lambda16() throws Throwable {
+  static Object setA3PropertiesRepl() throws Throwable {
     return runtime.setAndCoerceProperty$Ex(A3, WIDTH, PERCENT_30, NUMBER_TYPE);
   }
 
-  static Object lambda17() throws Throwable {
+  static Object setA3Properties() throws Throwable {
     return runtime.setAndCoerceProperty$Ex(A3, WIDTH, PERCENT_30, NUMBER_TYPE);
   }
 
@@ -969,48 +970,48 @@ public class Test1 extends Form implements Runnable {
     return runtime.setAndCoerceProperty$Ex(A1, CHECKED, Boolean.FALSE, BOOLEAN_TYPE);
   }
 
-  static Object lambda18() throws Throwable {
+  static Object setLabel4PropertiesRepl() throws Throwable {
     runtime.setAndCoerceProperty$Ex(LABEL4, BACKGROUND_COLOR, LABEL4_BACKGROUND_COLOR, NUMBER_TYPE);
     runtime.setAndCoerceProperty$Ex(LABEL4, HEIGHT, LABEL4_PERCENT_3, NUMBER_TYPE);
     return runtime.setAndCoerceProperty$Ex(LABEL4, WIDTH, FILL_PARENT, NUMBER_TYPE);
   }
 
-  static Object lambda19() throws Throwable {
+  static Object setLabel4Properties() throws Throwable {
     runtime.setAndCoerceProperty$Ex(LABEL4, BACKGROUND_COLOR, LABEL4_BACKGROUND_COLOR, NUMBER_TYPE);
     runtime.setAndCoerceProperty$Ex(LABEL4, HEIGHT, LABEL4_PERCENT_3, NUMBER_TYPE);
     return runtime.setAndCoerceProperty$Ex(LABEL4, WIDTH, FILL_PARENT, NUMBER_TYPE);
   }
 
-  static Object lambda20() throws Throwable {
+  static Object setVerticalArrangement2PropertiesRepl() throws Throwable {
     runtime.setAndCoerceProperty$Ex(VERTICAL_ARRANGEMENT2, HEIGHT, FILL_PARENT, NUMBER_TYPE);
     runtime.setAndCoerceProperty$Ex(VERTICAL_ARRANGEMENT2, WIDTH, FILL_PARENT, NUMBER_TYPE);
     return runtime.setAndCoerceProperty$Ex(VERTICAL_ARRANGEMENT2, IMAGE, "hy4.JPG", TEXT_TYPE);
   }
 
-  static Object lambda21() throws Throwable {
+  static Object setVerticalArrangement2Properties() throws Throwable {
     runtime.setAndCoerceProperty$Ex(VERTICAL_ARRANGEMENT2, HEIGHT, FILL_PARENT, NUMBER_TYPE);
     runtime.setAndCoerceProperty$Ex(VERTICAL_ARRANGEMENT2, WIDTH, FILL_PARENT, NUMBER_TYPE);
     return runtime.setAndCoerceProperty$Ex(VERTICAL_ARRANGEMENT2, IMAGE, "hy4.JPG", TEXT_TYPE);
   }
 
-  static Object lambda22() throws Throwable {
+  static Object setResultPropertiesRepl() throws Throwable {
     runtime.setAndCoerceProperty$Ex(RESULT, FONT_BOLD, Boolean.TRUE, BOOLEAN_TYPE);
     runtime.setAndCoerceProperty$Ex(RESULT, FONT_SIZE, FONT_SIZE_VALUE, NUMBER_TYPE);
     return runtime.setAndCoerceProperty$Ex(RESULT, TEXT, "Result", TEXT_TYPE);
   }
 
-  static Object lambda23() throws Throwable {
+  static Object setResultProperties() throws Throwable {
     runtime.setAndCoerceProperty$Ex(RESULT, FONT_BOLD, Boolean.TRUE, BOOLEAN_TYPE);
     runtime.setAndCoerceProperty$Ex(RESULT, FONT_SIZE, FONT_SIZE_VALUE, NUMBER_TYPE);
     return runtime.setAndCoerceProperty$Ex(RESULT, TEXT, "Result", TEXT_TYPE);
   }
 
-  static Object lambda24() throws Throwable {
+  static Object setNextPropertiesRepl() throws Throwable {
     runtime.setAndCoerceProperty$Ex(NEXT, IMAGE, "1.JPG", TEXT_TYPE);
     return runtime.setAndCoerceProperty$Ex(NEXT, TEXT, "Next", TEXT_TYPE);
   }
 
-  static Object lambda25() throws Throwable {
+  static Object setNextProperties() throws Throwable {
     runtime.setAndCoerceProperty$Ex(NEXT, IMAGE, "1.JPG", TEXT_TYPE);
     return runtime.setAndCoerceProperty$Ex(NEXT, TEXT, "Next", TEXT_TYPE);
   }
@@ -1024,11 +1025,11 @@ public class Test1 extends Form implements Runnable {
     return runtime.callYailPrimitive(runtime.open$Mnanother$Mnscreen, LList.list1("Test2"), OPEN_ANOTHER_SCREEN_LOCATION, "open another screen");
   }
 
-  static Object lambda26() throws Throwable {
+  static Object setAdMobBanner2PropertiesRepl() throws Throwable {
     return runtime.setAndCoerceProperty$Ex(ADMOB_BANNER2, AD_UNIT_ID, "YOUR_BANNER2_AD_UNIT_ID", TEXT_TYPE);
   }
 
-  static Object lambda27() throws Throwable {
+  static Object setAdMobBanner2Properties() throws Throwable {
     return runtime.setAndCoerceProperty$Ex(ADMOB_BANNER2, AD_UNIT_ID, "YOUR_BANNER2_AD_UNIT_ID", TEXT_TYPE);
   }
 
@@ -1083,50 +1084,50 @@ public class Test1 extends Form implements Runnable {
     this.lookup$Mnhandler = method;
     method = new ModuleMethod(frame, 15, (Object)null, 0);
     method.setProperty("source-location", "/tmp/runtime374521355502011369.scm:553");
-    lambda$Fn1 = method;
+    nullValueThunk = method;
     method = new ModuleMethod(frame, 16, "$define", 0);
     this.$define = method;
     method = new ModuleMethod(frame, 17, (Object)null, 0);
-    lambda$Fn2 = method;
+    formPropertiesThunk = method;
     name = TEST1_INITIALIZE;
     method = new ModuleMethod(frame, 18, name, 0);
     this.Test1$Initialize = method;
-    lambda$Fn3 = new ModuleMethod(frame, 19, (Object)null, 0);
-    lambda$Fn4 = new ModuleMethod(frame, 20, (Object)null, 0);
-    lambda$Fn5 = new ModuleMethod(frame, 21, (Object)null, 0);
-    lambda$Fn6 = new ModuleMethod(frame, 22, (Object)null, 0);
-    lambda$Fn7 = new ModuleMethod(frame, 23, (Object)null, 0);
-    lambda$Fn8 = new ModuleMethod(frame, 24, (Object)null, 0);
-    lambda$Fn9 = new ModuleMethod(frame, 25, (Object)null, 0);
-    lambda$Fn10 = new ModuleMethod(frame, 26, (Object)null, 0);
+    adMobBanner1ReplThunk = new ModuleMethod(frame, 19, (Object)null, 0);
+    adMobBanner1Thunk = new ModuleMethod(frame, 20, (Object)null, 0);
+    horizontalArrangement1ReplThunk = new ModuleMethod(frame, 21, (Object)null, 0);
+    horizontalArrangement1Thunk = new ModuleMethod(frame, 22, (Object)null, 0);
+    verticalArrangement1ReplThunk = new ModuleMethod(frame, 23, (Object)null, 0);
+    verticalArrangement1Thunk = new ModuleMethod(frame, 24, (Object)null, 0);
+    label1ReplThunk = new ModuleMethod(frame, 25, (Object)null, 0);
+    label1Thunk = new ModuleMethod(frame, 26, (Object)null, 0);
     name = A2_CHANGED;
     method = new ModuleMethod(frame, 27, name, 0);
     this.a2$Changed = method;
-    lambda$Fn11 = new ModuleMethod(frame, 28, (Object)null, 0);
-    lambda$Fn12 = new ModuleMethod(frame, 29, (Object)null, 0);
+    label2ReplThunk = new ModuleMethod(frame, 28, (Object)null, 0);
+    label2Thunk = new ModuleMethod(frame, 29, (Object)null, 0);
     name = A1_CHANGED;
     method = new ModuleMethod(frame, 30, name, 0);
     this.a1$Changed = method;
-    lambda$Fn13 = new ModuleMethod(frame, 31, (Object)null, 0);
-    lambda$Fn14 = new ModuleMethod(frame, 32, (Object)null, 0);
-    lambda$Fn15 = new ModuleMethod(frame, 33, (Object)null, 0);
-    lambda$Fn16 = new ModuleMethod(frame, 34, (Object)null, 0);
+    label3ReplThunk = new ModuleMethod(frame, 31, (Object)null, 0);
+    label3Thunk = new ModuleMethod(frame, 32, (Object)null, 0);
+    a3CheckBoxReplThunk = new ModuleMethod(frame, 33, (Object)null, 0);
+    a3CheckBoxThunk = new ModuleMethod(frame, 34, (Object)null, 0);
     name = A3_CHANGED;
     method = new ModuleMethod(frame, 35, name, 0);
     this.a3$Changed = method;
-    lambda$Fn17 = new ModuleMethod(frame, 36, (Object)null, 0);
-    lambda$Fn18 = new ModuleMethod(frame, 37, (Object)null, 0);
-    lambda$Fn19 = new ModuleMethod(frame, 38, (Object)null, 0);
-    lambda$Fn20 = new ModuleMethod(frame, 39, (Object)null, 0);
-    lambda$Fn21 = new ModuleMethod(frame, 40, (Object)null, 0);
-    lambda$Fn22 = new ModuleMethod(frame, 41, (Object)null, 0);
-    lambda$Fn23 = new ModuleMethod(frame, 42, (Object)null, 0);
-    lambda$Fn24 = new ModuleMethod(frame, 43, (Object)null, 0);
+    label4ReplThunk = new ModuleMethod(frame, 36, (Object)null, 0);
+    label4Thunk = new ModuleMethod(frame, 37, (Object)null, 0);
+    verticalArrangement2ReplThunk = new ModuleMethod(frame, 38, (Object)null, 0);
+    verticalArrangement2Thunk = new ModuleMethod(frame, 39, (Object)null, 0);
+    resultLabelReplThunk = new ModuleMethod(frame, 40, (Object)null, 0);
+    resultLabelThunk = new ModuleMethod(frame, 41, (Object)null, 0);
+    nextButtonReplThunk = new ModuleMethod(frame, 42, (Object)null, 0);
+    nextButtonThunk = new ModuleMethod(frame, 43, (Object)null, 0);
     name = NEXT_CLICK;
     method = new ModuleMethod(frame, 44, name, 0);
     this.Next$Click = method;
-    lambda$Fn25 = new ModuleMethod(frame, 45, (Object)null, 0);
-    lambda$Fn26 = new ModuleMethod(frame, 46, (Object)null, 0);
+    adMobBanner2ReplThunk = new ModuleMethod(frame, 45, (Object)null, 0);
+    adMobBanner2Thunk = new ModuleMethod(frame, 46, (Object)null, 0);
   }
 
   /**
