@@ -32,7 +32,6 @@ import gnu.lists.PairWithPosition;
 import gnu.lists.VoidConsumer;
 import gnu.mapping.CallContext;
 import gnu.mapping.Environment;
-import gnu.mapping.Procedure;
 import gnu.mapping.SimpleSymbol;
 import gnu.mapping.Symbol;
 import gnu.mapping.Values;
@@ -333,7 +332,7 @@ public class Test1 extends Form implements Runnable {
 
       // Reversed once and reused by all three passes, so every pass sees the components in
       // declaration order.
-      LList componentDescriptors = (LList)lists.reverse(this.components$Mnto$Mncreate);
+      LList componentDescriptors = lists.reverse(this.components$Mnto$Mncreate);
 
       for(Object rest = componentDescriptors; rest != LList.Empty; rest = pair.getCdr()) {
         try {
@@ -421,8 +420,6 @@ public class Test1 extends Form implements Runnable {
   // Joins the names of the given symbols into one new symbol.
   public static SimpleSymbol symbolAppend(Object[] argsArray) throws Throwable {
     LList symbols = LList.makeList(argsArray, 0);
-    Procedure apply = Scheme.apply;
-    ModuleMethod stringAppend = strings.string$Mnappend;
     LList names = LList.Empty;
 
     Pair pair;
@@ -447,7 +444,7 @@ public class Test1 extends Form implements Runnable {
 
     // Names were pushed newest first, and reversing before the join keeps argument order, so the
     // symbols Next and Click give NextClick.
-    Object joined = apply.apply2(stringAppend, LList.reverseInPlace(names));
+    Object joined = Scheme.apply.apply2(strings.string$Mnappend, LList.reverseInPlace(names));
     CharSequence sequence;
     try {
       sequence = (CharSequence)joined;
@@ -470,9 +467,7 @@ public class Test1 extends Form implements Runnable {
    * defaultValue.
    */
   public Object lookupInFormEnvironment(Symbol name, Object defaultValue) {
-    boolean hasEnvironment = form$Mnenvironment != null;
-
-    if (hasEnvironment && form$Mnenvironment.isBound(name)) {
+    if (form$Mnenvironment != null && form$Mnenvironment.isBound(name)) {
       return form$Mnenvironment.get(name);
     } else {
       return defaultValue;
@@ -1043,91 +1038,53 @@ public class Test1 extends Form implements Runnable {
     Test1$frame frame = new Test1$frame();
     // The frame forwards to this form, so it must be set before any of these methods is applied.
     frame.$main = this;
-    SimpleSymbol name = ANDROID_LOG_FORM;
-    ModuleMethod method = new ModuleMethod(frame, 1, name, 4097);
-    this.android$Mnlog$Mnform = method;
-    name = ADD_TO_FORM_ENVIRONMENT;
-    method = new ModuleMethod(frame, 2, name, 8194);
-    this.add$Mnto$Mnform$Mnenvironment = method;
-    name = LOOKUP_IN_FORM_ENVIRONMENT;
+    this.android$Mnlog$Mnform = new ModuleMethod(frame, 1, ANDROID_LOG_FORM, 4097);
+    this.add$Mnto$Mnform$Mnenvironment = new ModuleMethod(frame, 2, ADD_TO_FORM_ENVIRONMENT, 8194);
     // Accepts one or two arguments, matching the two lookupInFormEnvironment overloads.
-    method = new ModuleMethod(frame, 3, name, 8193);
-    this.lookup$Mnin$Mnform$Mnenvironment = method;
-    name = IS_BOUND_IN_FORM_ENVIRONMENT;
-    method = new ModuleMethod(frame, 5, name, 4097);
-    this.is$Mnbound$Mnin$Mnform$Mnenvironment = method;
-    name = ADD_TO_GLOBAL_VAR_ENVIRONMENT;
-    method = new ModuleMethod(frame, 6, name, 8194);
-    this.add$Mnto$Mnglobal$Mnvar$Mnenvironment = method;
-    name = ADD_TO_EVENTS;
-    method = new ModuleMethod(frame, 7, name, 8194);
-    this.add$Mnto$Mnevents = method;
-    name = ADD_TO_COMPONENTS;
-    method = new ModuleMethod(frame, 8, name, 16388);
-    this.add$Mnto$Mncomponents = method;
-    name = ADD_TO_GLOBAL_VARS;
-    method = new ModuleMethod(frame, 9, name, 8194);
-    this.add$Mnto$Mnglobal$Mnvars = method;
-    name = ADD_TO_FORM_DO_AFTER_CREATION;
-    method = new ModuleMethod(frame, 10, name, 4097);
-    this.add$Mnto$Mnform$Mndo$Mnafter$Mncreation = method;
-    name = SEND_ERROR;
-    method = new ModuleMethod(frame, 11, name, 4097);
-    this.send$Mnerror = method;
-    method = new ModuleMethod(frame, 12, "process-exception", 4097);
-    this.process$Mnexception = method;
-    name = DISPATCH_EVENT;
-    method = new ModuleMethod(frame, 13, name, 16388);
-    this.dispatchEvent = method;
-    name = LOOKUP_HANDLER;
-    method = new ModuleMethod(frame, 14, name, 8194);
-    this.lookup$Mnhandler = method;
-    method = new ModuleMethod(frame, 15, (Object)null, 0);
-    method.setProperty("source-location", "/tmp/runtime374521355502011369.scm:553");
-    nullValueThunk = method;
-    method = new ModuleMethod(frame, 16, "$define", 0);
-    this.$define = method;
-    method = new ModuleMethod(frame, 17, (Object)null, 0);
-    formPropertiesThunk = method;
-    name = TEST1_INITIALIZE;
-    method = new ModuleMethod(frame, 18, name, 0);
-    this.Test1$Initialize = method;
-    adMobBanner1ReplThunk = new ModuleMethod(frame, 19, (Object)null, 0);
-    adMobBanner1Thunk = new ModuleMethod(frame, 20, (Object)null, 0);
-    horizontalArrangement1ReplThunk = new ModuleMethod(frame, 21, (Object)null, 0);
-    horizontalArrangement1Thunk = new ModuleMethod(frame, 22, (Object)null, 0);
-    verticalArrangement1ReplThunk = new ModuleMethod(frame, 23, (Object)null, 0);
-    verticalArrangement1Thunk = new ModuleMethod(frame, 24, (Object)null, 0);
-    label1ReplThunk = new ModuleMethod(frame, 25, (Object)null, 0);
-    label1Thunk = new ModuleMethod(frame, 26, (Object)null, 0);
-    name = A2_CHANGED;
-    method = new ModuleMethod(frame, 27, name, 0);
-    this.a2$Changed = method;
-    label2ReplThunk = new ModuleMethod(frame, 28, (Object)null, 0);
-    label2Thunk = new ModuleMethod(frame, 29, (Object)null, 0);
-    name = A1_CHANGED;
-    method = new ModuleMethod(frame, 30, name, 0);
-    this.a1$Changed = method;
-    label3ReplThunk = new ModuleMethod(frame, 31, (Object)null, 0);
-    label3Thunk = new ModuleMethod(frame, 32, (Object)null, 0);
-    a3CheckBoxReplThunk = new ModuleMethod(frame, 33, (Object)null, 0);
-    a3CheckBoxThunk = new ModuleMethod(frame, 34, (Object)null, 0);
-    name = A3_CHANGED;
-    method = new ModuleMethod(frame, 35, name, 0);
-    this.a3$Changed = method;
-    label4ReplThunk = new ModuleMethod(frame, 36, (Object)null, 0);
-    label4Thunk = new ModuleMethod(frame, 37, (Object)null, 0);
-    verticalArrangement2ReplThunk = new ModuleMethod(frame, 38, (Object)null, 0);
-    verticalArrangement2Thunk = new ModuleMethod(frame, 39, (Object)null, 0);
-    resultLabelReplThunk = new ModuleMethod(frame, 40, (Object)null, 0);
-    resultLabelThunk = new ModuleMethod(frame, 41, (Object)null, 0);
-    nextButtonReplThunk = new ModuleMethod(frame, 42, (Object)null, 0);
-    nextButtonThunk = new ModuleMethod(frame, 43, (Object)null, 0);
-    name = NEXT_CLICK;
-    method = new ModuleMethod(frame, 44, name, 0);
-    this.Next$Click = method;
-    adMobBanner2ReplThunk = new ModuleMethod(frame, 45, (Object)null, 0);
-    adMobBanner2Thunk = new ModuleMethod(frame, 46, (Object)null, 0);
+    this.lookup$Mnin$Mnform$Mnenvironment = new ModuleMethod(frame, 3, LOOKUP_IN_FORM_ENVIRONMENT, 8193);
+    this.is$Mnbound$Mnin$Mnform$Mnenvironment = new ModuleMethod(frame, 5, IS_BOUND_IN_FORM_ENVIRONMENT, 4097);
+    this.add$Mnto$Mnglobal$Mnvar$Mnenvironment = new ModuleMethod(frame, 6, ADD_TO_GLOBAL_VAR_ENVIRONMENT, 8194);
+    this.add$Mnto$Mnevents = new ModuleMethod(frame, 7, ADD_TO_EVENTS, 8194);
+    this.add$Mnto$Mncomponents = new ModuleMethod(frame, 8, ADD_TO_COMPONENTS, 16388);
+    this.add$Mnto$Mnglobal$Mnvars = new ModuleMethod(frame, 9, ADD_TO_GLOBAL_VARS, 8194);
+    this.add$Mnto$Mnform$Mndo$Mnafter$Mncreation = new ModuleMethod(frame, 10, ADD_TO_FORM_DO_AFTER_CREATION, 4097);
+    this.send$Mnerror = new ModuleMethod(frame, 11, SEND_ERROR, 4097);
+    this.process$Mnexception = new ModuleMethod(frame, 12, "process-exception", 4097);
+    this.dispatchEvent = new ModuleMethod(frame, 13, DISPATCH_EVENT, 16388);
+    this.lookup$Mnhandler = new ModuleMethod(frame, 14, LOOKUP_HANDLER, 8194);
+    nullValueThunk = new ModuleMethod(frame, 15, null, 0);
+    nullValueThunk.setProperty("source-location", "/tmp/runtime374521355502011369.scm:553");
+    this.$define = new ModuleMethod(frame, 16, "$define", 0);
+    formPropertiesThunk = new ModuleMethod(frame, 17, null, 0);
+    this.Test1$Initialize = new ModuleMethod(frame, 18, TEST1_INITIALIZE, 0);
+    adMobBanner1ReplThunk = new ModuleMethod(frame, 19, null, 0);
+    adMobBanner1Thunk = new ModuleMethod(frame, 20, null, 0);
+    horizontalArrangement1ReplThunk = new ModuleMethod(frame, 21, null, 0);
+    horizontalArrangement1Thunk = new ModuleMethod(frame, 22, null, 0);
+    verticalArrangement1ReplThunk = new ModuleMethod(frame, 23, null, 0);
+    verticalArrangement1Thunk = new ModuleMethod(frame, 24, null, 0);
+    label1ReplThunk = new ModuleMethod(frame, 25, null, 0);
+    label1Thunk = new ModuleMethod(frame, 26, null, 0);
+    this.a2$Changed = new ModuleMethod(frame, 27, A2_CHANGED, 0);
+    label2ReplThunk = new ModuleMethod(frame, 28, null, 0);
+    label2Thunk = new ModuleMethod(frame, 29, null, 0);
+    this.a1$Changed = new ModuleMethod(frame, 30, A1_CHANGED, 0);
+    label3ReplThunk = new ModuleMethod(frame, 31, null, 0);
+    label3Thunk = new ModuleMethod(frame, 32, null, 0);
+    a3CheckBoxReplThunk = new ModuleMethod(frame, 33, null, 0);
+    a3CheckBoxThunk = new ModuleMethod(frame, 34, null, 0);
+    this.a3$Changed = new ModuleMethod(frame, 35, A3_CHANGED, 0);
+    label4ReplThunk = new ModuleMethod(frame, 36, null, 0);
+    label4Thunk = new ModuleMethod(frame, 37, null, 0);
+    verticalArrangement2ReplThunk = new ModuleMethod(frame, 38, null, 0);
+    verticalArrangement2Thunk = new ModuleMethod(frame, 39, null, 0);
+    resultLabelReplThunk = new ModuleMethod(frame, 40, null, 0);
+    resultLabelThunk = new ModuleMethod(frame, 41, null, 0);
+    nextButtonReplThunk = new ModuleMethod(frame, 42, null, 0);
+    nextButtonThunk = new ModuleMethod(frame, 43, null, 0);
+    this.Next$Click = new ModuleMethod(frame, 44, NEXT_CLICK, 0);
+    adMobBanner2ReplThunk = new ModuleMethod(frame, 45, null, 0);
+    adMobBanner2Thunk = new ModuleMethod(frame, 46, null, 0);
   }
 
   /**
