@@ -27,73 +27,73 @@ public class Test5$frame extends ModuleBody
     switch (method.selector)
     {
     case 15: 
-      return Test5.lambda2();
+      return Test5.nullValue();
     case 16: 
       // $define returns nothing, so the procedure yields Values.empty instead of null.
       this.$main.$define();
       return Values.empty;
     case 17: 
-      return Test5.lambda3();
+      return Test5.setFormProperties();
     case 18: 
       return this.$main.Test5$Initialize();
     case 19: 
-      return Test5.lambda4();
+      return Test5.setAdMobBanner1PropertiesRepl();
     case 20: 
-      return Test5.lambda5();
+      return Test5.setAdMobBanner1Properties();
     case 21: 
-      return Test5.lambda6();
+      return Test5.setHorizontalArrangement1PropertiesRepl();
     case 22: 
-      return Test5.lambda7();
+      return Test5.setHorizontalArrangement1Properties();
     case 23: 
-      return Test5.lambda8();
+      return Test5.setVerticalArrangement1PropertiesRepl();
     case 24: 
-      return Test5.lambda9();
+      return Test5.setVerticalArrangement1Properties();
     case 25: 
-      return Test5.lambda10();
+      return Test5.setLabel6PropertiesRepl();
     case 26: 
-      return Test5.lambda11();
+      return Test5.setLabel6Properties();
     case 27: 
-      return Test5.lambda12();
+      return Test5.setA1PropertiesRepl();
     case 28: 
-      return Test5.lambda13();
+      return Test5.setA1Properties();
     case 29: 
-      return Test5.lambda14();
+      return Test5.setLabel2PropertiesRepl();
     case 30: 
-      return Test5.lambda15();
+      return Test5.setLabel2Properties();
     case 31: 
-      return Test5.lambda16();
+      return Test5.setA2PropertiesRepl();
     case 32: 
-      return Test5.lambda17();
+      return Test5.setA2Properties();
     case 33: 
-      return Test5.lambda18();
+      return Test5.setLabel3PropertiesRepl();
     case 34: 
-      return Test5.lambda19();
+      return Test5.setLabel3Properties();
     case 35: 
-      return Test5.lambda20();
+      return Test5.setA3PropertiesRepl();
     case 36: 
-      return Test5.lambda21();
+      return Test5.setA3Properties();
     case 37: 
-      return Test5.lambda22();
+      return Test5.setLabel4PropertiesRepl();
     case 38: 
-      return Test5.lambda23();
+      return Test5.setLabel4Properties();
     case 39: 
-      return Test5.lambda24();
+      return Test5.setVerticalArrangement2PropertiesRepl();
     case 40: 
-      return Test5.lambda25();
+      return Test5.setVerticalArrangement2Properties();
     case 41: 
-      return Test5.lambda26();
+      return Test5.setResultPropertiesRepl();
     case 42: 
-      return Test5.lambda27();
+      return Test5.setResultProperties();
     case 43: 
-      return Test5.lambda28();
+      return Test5.setHomePropertiesRepl();
     case 44: 
-      return Test5.lambda29();
+      return Test5.setHomeProperties();
     case 45: 
       return this.$main.Home$Click();
     case 46: 
-      return Test5.lambda30();
+      return Test5.setAdMobBanner2PropertiesRepl();
     case 47: 
-      return Test5.lambda31();
+      return Test5.setAdMobBanner2Properties();
     }
     // Selectors not listed here fall through to the superclass.
     return super.apply0(method);

@@ -58,36 +58,36 @@ public class Test5 extends Form implements Runnable {
    * Zero-argument thunks and handlers whose bodies are chosen in Test5$frame.apply0 by the
    * selector given in the constructor.
    */
-  static ModuleMethod lambda$Fn1;
-  static ModuleMethod lambda$Fn10;
-  static ModuleMethod lambda$Fn11;
-  static ModuleMethod lambda$Fn12;
-  static ModuleMethod lambda$Fn13;
-  static ModuleMethod lambda$Fn14;
-  static ModuleMethod lambda$Fn15;
-  static ModuleMethod lambda$Fn16;
-  static ModuleMethod lambda$Fn17;
-  static ModuleMethod lambda$Fn18;
-  static ModuleMethod lambda$Fn19;
-  static ModuleMethod lambda$Fn2;
-  static ModuleMethod lambda$Fn20;
-  static ModuleMethod lambda$Fn21;
-  static ModuleMethod lambda$Fn22;
-  static ModuleMethod lambda$Fn23;
-  static ModuleMethod lambda$Fn24;
-  static ModuleMethod lambda$Fn25;
-  static ModuleMethod lambda$Fn26;
-  static ModuleMethod lambda$Fn27;
-  static ModuleMethod lambda$Fn28;
-  static ModuleMethod lambda$Fn29;
-  static ModuleMethod lambda$Fn3;
-  static ModuleMethod lambda$Fn30;
-  static ModuleMethod lambda$Fn4;
-  static ModuleMethod lambda$Fn5;
-  static ModuleMethod lambda$Fn6;
-  static ModuleMethod lambda$Fn7;
-  static ModuleMethod lambda$Fn8;
-  static ModuleMethod lambda$Fn9;
+  static ModuleMethod nullValueThunk;
+  static ModuleMethod label6Thunk;
+  static ModuleMethod a1ReplThunk;
+  static ModuleMethod a1Thunk;
+  static ModuleMethod label2ReplThunk;
+  static ModuleMethod label2Thunk;
+  static ModuleMethod a2ReplThunk;
+  static ModuleMethod a2Thunk;
+  static ModuleMethod label3ReplThunk;
+  static ModuleMethod label3Thunk;
+  static ModuleMethod a3ReplThunk;
+  static ModuleMethod formPropertiesThunk;
+  static ModuleMethod a3Thunk;
+  static ModuleMethod label4ReplThunk;
+  static ModuleMethod label4Thunk;
+  static ModuleMethod verticalArrangement2ReplThunk;
+  static ModuleMethod verticalArrangement2Thunk;
+  static ModuleMethod resultReplThunk;
+  static ModuleMethod resultThunk;
+  static ModuleMethod homeButtonReplThunk;
+  static ModuleMethod homeButtonThunk;
+  static ModuleMethod adMobBanner2ReplThunk;
+  static ModuleMethod adMobBanner1ReplThunk;
+  static ModuleMethod adMobBanner2Thunk;
+  static ModuleMethod adMobBanner1Thunk;
+  static ModuleMethod horizontalArrangement1ReplThunk;
+  static ModuleMethod horizontalArrangement1Thunk;
+  static ModuleMethod verticalArrangement1ReplThunk;
+  static ModuleMethod verticalArrangement1Thunk;
+  static ModuleMethod label6ReplThunk;
   static final SimpleSymbol lookupHandlerName;
   static final SimpleSymbol dispatchEventName;
   static final SimpleSymbol sendErrorName;
@@ -397,7 +397,7 @@ public class Test5 extends Form implements Runnable {
     } else {
       // Wrapped in a Promise so the screen properties are set once, when $define forces it after
       // the globals and before any component exists.
-      addToFormDoAfterCreation(new Promise(lambda$Fn2));
+      addToFormDoAfterCreation(new Promise(formPropertiesThunk));
     }
     if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
       // Each handler is bound under its full event name, which is the name dispatchEvent looks it
@@ -416,76 +416,76 @@ public class Test5 extends Form implements Runnable {
     this.AdMob_Banner1 = null;
     if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
       // The result goes to the context's consumer, which run() replaces with VoidConsumer.
-      Values.writeValues(runtime.addComponentWithinRepl(screenSymbol, adMobBanner1ClassName, adMobBanner1Symbol, lambda$Fn3), consumer);
+      Values.writeValues(runtime.addComponentWithinRepl(screenSymbol, adMobBanner1ClassName, adMobBanner1Symbol, adMobBanner1ReplThunk), consumer);
     } else {
-      addToComponents(screenSymbol, adMobBanner1ClassNameFallback, adMobBanner1Symbol, lambda$Fn4);
+      addToComponents(screenSymbol, adMobBanner1ClassNameFallback, adMobBanner1Symbol, adMobBanner1Thunk);
     }
     this.Horizontal_Arrangement1 = null;
     if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-      Values.writeValues(runtime.addComponentWithinRepl(screenSymbol, horizontalArrangement1ClassName, horizontalArrangement1Symbol, lambda$Fn5), consumer);
+      Values.writeValues(runtime.addComponentWithinRepl(screenSymbol, horizontalArrangement1ClassName, horizontalArrangement1Symbol, horizontalArrangement1ReplThunk), consumer);
     } else {
-      addToComponents(screenSymbol, horizontalArrangementClassName, horizontalArrangement1Symbol, lambda$Fn6);
+      addToComponents(screenSymbol, horizontalArrangementClassName, horizontalArrangement1Symbol, horizontalArrangement1Thunk);
     }
     this.Vertical_Arrangement1 = null;
     if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
       // Vertical_Arrangement1 sits inside Horizontal_Arrangement1, so it must be queued after it.
-      Values.writeValues(runtime.addComponentWithinRepl(horizontalArrangement1Symbol, verticalArrangement1ClassName, verticalArrangement1Symbol, lambda$Fn7), consumer);
+      Values.writeValues(runtime.addComponentWithinRepl(horizontalArrangement1Symbol, verticalArrangement1ClassName, verticalArrangement1Symbol, verticalArrangement1ReplThunk), consumer);
     } else {
-      addToComponents(horizontalArrangement1Symbol, verticalArrangement1ClassNameFallback, verticalArrangement1Symbol, lambda$Fn8);
+      addToComponents(horizontalArrangement1Symbol, verticalArrangement1ClassNameFallback, verticalArrangement1Symbol, verticalArrangement1Thunk);
     }
     this.Label6 = null;
     if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-      Values.writeValues(runtime.addComponentWithinRepl(verticalArrangement1Symbol, label6ClassName, label6Symbol, lambda$Fn9), consumer);
+      Values.writeValues(runtime.addComponentWithinRepl(verticalArrangement1Symbol, label6ClassName, label6Symbol, label6ReplThunk), consumer);
     } else {
-      addToComponents(verticalArrangement1Symbol, label6ClassNameFallback, label6Symbol, lambda$Fn10);
+      addToComponents(verticalArrangement1Symbol, label6ClassNameFallback, label6Symbol, label6Thunk);
     }
     this.a1 = null;
     if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-      Values.writeValues(runtime.addComponentWithinRepl(verticalArrangement1Symbol, a1ClassName, a1Symbol, lambda$Fn11), consumer);
+      Values.writeValues(runtime.addComponentWithinRepl(verticalArrangement1Symbol, a1ClassName, a1Symbol, a1ReplThunk), consumer);
     } else {
-      addToComponents(verticalArrangement1Symbol, a1ClassNameFallback, a1Symbol, lambda$Fn12);
+      addToComponents(verticalArrangement1Symbol, a1ClassNameFallback, a1Symbol, a1Thunk);
     }
     this.Label2 = null;
     if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-      Values.writeValues(runtime.addComponentWithinRepl(verticalArrangement1Symbol, label2ClassName, label2Symbol, lambda$Fn13), consumer);
+      Values.writeValues(runtime.addComponentWithinRepl(verticalArrangement1Symbol, label2ClassName, label2Symbol, label2ReplThunk), consumer);
     } else {
-      addToComponents(verticalArrangement1Symbol, label2ClassNameFallback, label2Symbol, lambda$Fn14);
+      addToComponents(verticalArrangement1Symbol, label2ClassNameFallback, label2Symbol, label2Thunk);
     }
     this.a2 = null;
     if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-      Values.writeValues(runtime.addComponentWithinRepl(verticalArrangement1Symbol, a2ClassName, a2Symbol, lambda$Fn15), consumer);
+      Values.writeValues(runtime.addComponentWithinRepl(verticalArrangement1Symbol, a2ClassName, a2Symbol, a2ReplThunk), consumer);
     } else {
-      addToComponents(verticalArrangement1Symbol, a2ClassNameFallback, a2Symbol, lambda$Fn16);
+      addToComponents(verticalArrangement1Symbol, a2ClassNameFallback, a2Symbol, a2Thunk);
     }
     this.Label3 = null;
     if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-      Values.writeValues(runtime.addComponentWithinRepl(verticalArrangement1Symbol, label3ClassName, label3Symbol, lambda$Fn17), consumer);
+      Values.writeValues(runtime.addComponentWithinRepl(verticalArrangement1Symbol, label3ClassName, label3Symbol, label3ReplThunk), consumer);
     } else {
-      addToComponents(verticalArrangement1Symbol, label3ClassNameFallback, label3Symbol, lambda$Fn18);
+      addToComponents(verticalArrangement1Symbol, label3ClassNameFallback, label3Symbol, label3Thunk);
     }
     this.a3 = null;
     if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-      Values.writeValues(runtime.addComponentWithinRepl(verticalArrangement1Symbol, a3ClassName, a3Symbol, lambda$Fn19), consumer);
+      Values.writeValues(runtime.addComponentWithinRepl(verticalArrangement1Symbol, a3ClassName, a3Symbol, a3ReplThunk), consumer);
     } else {
-      addToComponents(verticalArrangement1Symbol, a3ClassNameFallback, a3Symbol, lambda$Fn20);
+      addToComponents(verticalArrangement1Symbol, a3ClassNameFallback, a3Symbol, a3Thunk);
     }
     this.Label4 = null;
     if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-      Values.writeValues(runtime.addComponentWithinRepl(screenSymbol, label4ClassName, label4Symbol, lambda$Fn21), consumer);
+      Values.writeValues(runtime.addComponentWithinRepl(screenSymbol, label4ClassName, label4Symbol, label4ReplThunk), consumer);
     } else {
-      addToComponents(screenSymbol, label4ClassNameFallback, label4Symbol, lambda$Fn22);
+      addToComponents(screenSymbol, label4ClassNameFallback, label4Symbol, label4Thunk);
     }
     this.Vertical_Arrangement2 = null;
     if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-      Values.writeValues(runtime.addComponentWithinRepl(screenSymbol, verticalArrangement2ClassName, verticalArrangement2Symbol, lambda$Fn23), consumer);
+      Values.writeValues(runtime.addComponentWithinRepl(screenSymbol, verticalArrangement2ClassName, verticalArrangement2Symbol, verticalArrangement2ReplThunk), consumer);
     } else {
-      addToComponents(screenSymbol, verticalArrangement2ClassNameFallback, verticalArrangement2Symbol, lambda$Fn24);
+      addToComponents(screenSymbol, verticalArrangement2ClassNameFallback, verticalArrangement2Symbol, verticalArrangement2Thunk);
     }
     this.Result = null;
     if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-      Values.writeValues(runtime.addComponentWithinRepl(verticalArrangement2Symbol, resultClassName, resultSymbol, lambda$Fn25), consumer);
+      Values.writeValues(runtime.addComponentWithinRepl(verticalArrangement2Symbol, resultClassName, resultSymbol, resultReplThunk), consumer);
     } else {
-      addToComponents(verticalArrangement2Symbol, resultClassNameFallback, resultSymbol, lambda$Fn26);
+      addToComponents(verticalArrangement2Symbol, resultClassNameFallback, resultSymbol, resultThunk);
     }
     this.A = null;
     if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
@@ -503,9 +503,9 @@ public class Test5 extends Form implements Runnable {
     }
     this.Home = null;
     if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-      Values.writeValues(runtime.addComponentWithinRepl(verticalArrangement2Symbol, homeClassName, homeSymbol, lambda$Fn27), consumer);
+      Values.writeValues(runtime.addComponentWithinRepl(verticalArrangement2Symbol, homeClassName, homeSymbol, homeButtonReplThunk), consumer);
     } else {
-      addToComponents(verticalArrangement2Symbol, homeClassNameFallback, homeSymbol, lambda$Fn28);
+      addToComponents(verticalArrangement2Symbol, homeClassNameFallback, homeSymbol, homeButtonThunk);
     }
     if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
       runtime.addToCurrentFormEnvironment(homeClickSymbol, Home$Click);
@@ -519,9 +519,9 @@ public class Test5 extends Form implements Runnable {
     }
     this.AdMob_Banner2 = null;
     if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-      Values.writeValues(runtime.addComponentWithinRepl(screenSymbol, adMobBanner2ClassName, adMobBanner2Symbol, lambda$Fn29), consumer);
+      Values.writeValues(runtime.addComponentWithinRepl(screenSymbol, adMobBanner2ClassName, adMobBanner2Symbol, adMobBanner2ReplThunk), consumer);
     } else {
-      addToComponents(screenSymbol, adMobBanner2ClassNameFallback, adMobBanner2Symbol, lambda$Fn30);
+      addToComponents(screenSymbol, adMobBanner2ClassNameFallback, adMobBanner2Symbol, adMobBanner2Thunk);
     }
     // Runs after every component and event has been queued or added.
     runtime.initRuntime();
@@ -529,9 +529,9 @@ public class Test5 extends Form implements Runnable {
 
   /**
    * Queued counterpart of the screen properties that the REPL branch sets directly; reached
-   * through lambda$Fn2, selector 17.
+   * through formPropertiesThunk, selector 17.
    */
-  static Object lambda3() throws Throwable {
+  static Object setFormProperties() throws Throwable {
     runtime.setAndCoerceProperty$Ex(screenSymbol, actionBarProperty, Boolean.TRUE, booleanType);
     runtime.setAndCoerceProperty$Ex(screenSymbol, appNameProperty, "EPS_Test", textType);
     return runtime.setAndCoerceProperty$Ex(screenSymbol, titleProperty, "Test5", textType);
@@ -552,131 +552,131 @@ public class Test5 extends Form implements Runnable {
    * body: the first is passed in the REPL, the second is the one queued outside it, so edits must
    * go into both.
    */
-  static Object lambda4() throws Throwable {
+  static Object setAdMobBanner1PropertiesRepl() throws Throwable {
     return runtime.setAndCoerceProperty$Ex(adMobBanner1Symbol, adUnitIdProperty, "ca-app-pub-0000000000000000/0000000001", textType);
   }
 
-  static Object lambda5() throws Throwable {
+  static Object setAdMobBanner1Properties() throws Throwable {
     return runtime.setAndCoerceProperty$Ex(adMobBanner1Symbol, adUnitIdProperty, "ca-app-pub-0000000000000000/0000000001", textType);
   }
 
-  static Object lambda6() throws Throwable {
+  static Object setHorizontalArrangement1PropertiesRepl() throws Throwable {
     runtime.setAndCoerceProperty$Ex(horizontalArrangement1Symbol, backgroundColorProperty, backgroundColorValue, numberType);
     runtime.setAndCoerceProperty$Ex(horizontalArrangement1Symbol, heightProperty, arrangementHeightValue, numberType);
     return runtime.setAndCoerceProperty$Ex(horizontalArrangement1Symbol, widthProperty, arrangementWidthValue, numberType);
   }
 
-  static Object lambda7() throws Throwable {
+  static Object setHorizontalArrangement1Properties() throws Throwable {
     runtime.setAndCoerceProperty$Ex(horizontalArrangement1Symbol, backgroundColorProperty, backgroundColorValue, numberType);
     runtime.setAndCoerceProperty$Ex(horizontalArrangement1Symbol, heightProperty, arrangementHeightValue, numberType);
     return runtime.setAndCoerceProperty$Ex(horizontalArrangement1Symbol, widthProperty, arrangementWidthValue, numberType);
   }
 
-  static Object lambda8() throws Throwable {
+  static Object setVerticalArrangement1PropertiesRepl() throws Throwable {
     runtime.setAndCoerceProperty$Ex(verticalArrangement1Symbol, heightProperty, verticalArrangement1HeightValue, numberType);
     runtime.setAndCoerceProperty$Ex(verticalArrangement1Symbol, widthProperty, verticalArrangement1WidthValue, numberType);
     return runtime.setAndCoerceProperty$Ex(verticalArrangement1Symbol, imageProperty, "7s.JPG", textType);
   }
 
-  static Object lambda9() throws Throwable {
+  static Object setVerticalArrangement1Properties() throws Throwable {
     runtime.setAndCoerceProperty$Ex(verticalArrangement1Symbol, heightProperty, verticalArrangement1HeightValue, numberType);
     runtime.setAndCoerceProperty$Ex(verticalArrangement1Symbol, widthProperty, verticalArrangement1WidthValue, numberType);
     return runtime.setAndCoerceProperty$Ex(verticalArrangement1Symbol, imageProperty, "7s.JPG", textType);
   }
 
-  static Object lambda10() throws Throwable {
+  static Object setLabel6PropertiesRepl() throws Throwable {
     return runtime.setAndCoerceProperty$Ex(label6Symbol, heightProperty, label6HeightValue, numberType);
   }
 
-  static Object lambda11() throws Throwable {
+  static Object setLabel6Properties() throws Throwable {
     return runtime.setAndCoerceProperty$Ex(label6Symbol, heightProperty, label6HeightValue, numberType);
   }
 
-  static Object lambda12() throws Throwable {
+  static Object setA1PropertiesRepl() throws Throwable {
     return runtime.setAndCoerceProperty$Ex(a1Symbol, widthProperty, a1WidthValue, numberType);
   }
 
-  static Object lambda13() throws Throwable {
+  static Object setA1Properties() throws Throwable {
     return runtime.setAndCoerceProperty$Ex(a1Symbol, widthProperty, a1WidthValue, numberType);
   }
 
-  static Object lambda14() throws Throwable {
+  static Object setLabel2PropertiesRepl() throws Throwable {
     return runtime.setAndCoerceProperty$Ex(label2Symbol, heightProperty, label2HeightValue, numberType);
   }
 
-  static Object lambda15() throws Throwable {
+  static Object setLabel2Properties() throws Throwable {
     return runtime.setAndCoerceProperty$Ex(label2Symbol, heightProperty, label2HeightValue, numberType);
   }
 
-  static Object lambda16() throws Throwable {
+  static Object setA2PropertiesRepl() throws Throwable {
     return runtime.setAndCoerceProperty$Ex(a2Symbol, widthProperty, a2WidthValue, numberType);
   }
 
-  static Object lambda17() throws Throwable {
+  static Object setA2Properties() throws Throwable {
     return runtime.setAndCoerceProperty$Ex(a2Symbol, widthProperty, a2WidthValue, numberType);
   }
 
-  static Object lambda18() throws Throwable {
+  static Object setLabel3PropertiesRepl() throws Throwable {
     return runtime.setAndCoerceProperty$Ex(label3Symbol, heightProperty, label3HeightValue, numberType);
   }
 
-  static Object lambda19() throws Throwable {
+  static Object setLabel3Properties() throws Throwable {
     return runtime.setAndCoerceProperty$Ex(label3Symbol, heightProperty, label3HeightValue, numberType);
   }
 
-  static Object lambda20() throws Throwable {
+  static Object setA3PropertiesRepl() throws Throwable {
     return runtime.setAndCoerceProperty$Ex(a3Symbol, widthProperty, a3WidthValue, numberType);
   }
 
-  static Object lambda21() throws Throwable {
+  static Object setA3Properties() throws Throwable {
     return runtime.setAndCoerceProperty$Ex(a3Symbol, widthProperty, a3WidthValue, numberType);
   }
 
-  static Object lambda22() throws Throwable {
+  static Object setLabel4PropertiesRepl() throws Throwable {
     runtime.setAndCoerceProperty$Ex(label4Symbol, backgroundColorProperty, label4BackgroundColor, numberType);
     runtime.setAndCoerceProperty$Ex(label4Symbol, heightProperty, label4HeightValue, numberType);
     return runtime.setAndCoerceProperty$Ex(label4Symbol, widthProperty, automaticSize, numberType);
   }
 
-  static Object lambda23() throws Throwable {
+  static Object setLabel4Properties() throws Throwable {
     runtime.setAndCoerceProperty$Ex(label4Symbol, backgroundColorProperty, label4BackgroundColor, numberType);
     runtime.setAndCoerceProperty$Ex(label4Symbol, heightProperty, label4HeightValue, numberType);
     return runtime.setAndCoerceProperty$Ex(label4Symbol, widthProperty, automaticSize, numberType);
   }
 
-  static Object lambda24() throws Throwable {
+  static Object setVerticalArrangement2PropertiesRepl() throws Throwable {
     runtime.setAndCoerceProperty$Ex(verticalArrangement2Symbol, heightProperty, automaticSize, numberType);
     runtime.setAndCoerceProperty$Ex(verticalArrangement2Symbol, widthProperty, automaticSize, numberType);
     return runtime.setAndCoerceProperty$Ex(verticalArrangement2Symbol, imageProperty, "hy4.JPG", textType);
   }
 
-  static Object lambda25() throws Throwable {
+  static Object setVerticalArrangement2Properties() throws Throwable {
     runtime.setAndCoerceProperty$Ex(verticalArrangement2Symbol, heightProperty, automaticSize, numberType);
     runtime.setAndCoerceProperty$Ex(verticalArrangement2Symbol, widthProperty, automaticSize, numberType);
     return runtime.setAndCoerceProperty$Ex(verticalArrangement2Symbol, imageProperty, "hy4.JPG", textType);
   }
 
-  static Object lambda26() throws Throwable {
+  static Object setResultPropertiesRepl() throws Throwable {
     runtime.setAndCoerceProperty$Ex(resultSymbol, fontBoldProperty, Boolean.TRUE, booleanType);
     // fontSizeValue is also used by Home, so both change together.
     runtime.setAndCoerceProperty$Ex(resultSymbol, fontSizeProperty, fontSizeValue, numberType);
     return runtime.setAndCoerceProperty$Ex(resultSymbol, textProperty, "Result", textType);
   }
 
-  static Object lambda27() throws Throwable {
+  static Object setResultProperties() throws Throwable {
     runtime.setAndCoerceProperty$Ex(resultSymbol, fontBoldProperty, Boolean.TRUE, booleanType);
     runtime.setAndCoerceProperty$Ex(resultSymbol, fontSizeProperty, fontSizeValue, numberType);
     return runtime.setAndCoerceProperty$Ex(resultSymbol, textProperty, "Result", textType);
   }
 
-  static Object lambda28() throws Throwable {
+  static Object setHomePropertiesRepl() throws Throwable {
     runtime.setAndCoerceProperty$Ex(homeSymbol, backgroundColorProperty, homeBackgroundColor, numberType);
     runtime.setAndCoerceProperty$Ex(homeSymbol, fontBoldProperty, Boolean.TRUE, booleanType);
     runtime.setAndCoerceProperty$Ex(homeSymbol, fontSizeProperty, fontSizeValue, numberType);
     return runtime.setAndCoerceProperty$Ex(homeSymbol, textProperty, "Home", textType);
   }
 
-  static Object lambda29() throws Throwable {
+  static Object setHomeProperties() throws Throwable {
     runtime.setAndCoerceProperty$Ex(homeSymbol, backgroundColorProperty, homeBackgroundColor, numberType);
     runtime.setAndCoerceProperty$Ex(homeSymbol, fontBoldProperty, Boolean.TRUE, booleanType);
     runtime.setAndCoerceProperty$Ex(homeSymbol, fontSizeProperty, fontSizeValue, numberType);
@@ -691,11 +691,11 @@ public class Test5 extends Form implements Runnable {
     return runtime.callYailPrimitive(runtime.open$Mnanother$Mnscreen, LList.list1("Screen1"), openScreenLocation, "open another screen");
   }
 
-  static Object lambda30() throws Throwable {
+  static Object setAdMobBanner2PropertiesRepl() throws Throwable {
     return runtime.setAndCoerceProperty$Ex(adMobBanner2Symbol, adUnitIdProperty, "ca-app-pub-0000000000000000/0000000002", textType);
   }
 
-  static Object lambda31() throws Throwable {
+  static Object setAdMobBanner2Properties() throws Throwable {
     return runtime.setAndCoerceProperty$Ex(adMobBanner2Symbol, adUnitIdProperty, "ca-app-pub-0000000000000000/0000000002", textType);
   }
 
@@ -843,7 +843,7 @@ public class Test5 extends Form implements Runnable {
       }
       try {
         // Prepended last, so after the reverse it is evaluated after every global queued earlier.
-        addToGlobalVars(nullValueSymbol, lambda$Fn1);
+        addToGlobalVars(nullValueSymbol, nullValueThunk);
         Object remainingVars = lists.reverse(global$Mnvars$Mnto$Mncreate);
         while (remainingVars != LList.Empty) {
           Pair varPair;
@@ -959,7 +959,7 @@ public class Test5 extends Form implements Runnable {
    * Joins the names of the given symbols into one symbol, e.g. Home and $Click give Home$Click. A
    * non-symbol argument throws WrongType naming symbol->string.
    */
-  public static SimpleSymbol lambda1symbolAppend$V(Object[] argsArray) throws Throwable {
+  public static SimpleSymbol symbolAppend(Object[] argsArray) throws Throwable {
     LList lst = LList.makeList(argsArray, 0);
     Procedure procedure = Scheme.apply;
     ModuleMethod moduleMethod = strings.string$Mnappend;
@@ -994,9 +994,9 @@ public class Test5 extends Form implements Runnable {
   }
 
   /**
-   * Value of the global *the-null-value*, reached through lambda$Fn1, selector 15.
+   * Value of the global *the-null-value*, reached through nullValueThunk, selector 15.
    */
-  static Object lambda2() {
+  static Object nullValue() {
     return null;
   }
 
@@ -1025,39 +1025,39 @@ public class Test5 extends Form implements Runnable {
     lookup$Mnhandler = new ModuleMethod(frame, 14, lookupHandlerName, 8194);
     ModuleMethod nullValueMethod = new ModuleMethod(frame, 15, null, 0);
     nullValueMethod.setProperty("source-location", "/tmp/runtime374521355502011369.scm:553");
-    lambda$Fn1 = nullValueMethod;
+    nullValueThunk = nullValueMethod;
     $define = new ModuleMethod(frame, 16, "$define", 0);
-    lambda$Fn2 = new ModuleMethod(frame, 17, null, 0);
+    formPropertiesThunk = new ModuleMethod(frame, 17, null, 0);
     Test5$Initialize = new ModuleMethod(frame, 18, initializeSymbol, 0);
-    lambda$Fn3 = new ModuleMethod(frame, 19, null, 0);
-    lambda$Fn4 = new ModuleMethod(frame, 20, null, 0);
-    lambda$Fn5 = new ModuleMethod(frame, 21, null, 0);
-    lambda$Fn6 = new ModuleMethod(frame, 22, null, 0);
-    lambda$Fn7 = new ModuleMethod(frame, 23, null, 0);
-    lambda$Fn8 = new ModuleMethod(frame, 24, null, 0);
-    lambda$Fn9 = new ModuleMethod(frame, 25, null, 0);
-    lambda$Fn10 = new ModuleMethod(frame, 26, null, 0);
-    lambda$Fn11 = new ModuleMethod(frame, 27, null, 0);
-    lambda$Fn12 = new ModuleMethod(frame, 28, null, 0);
-    lambda$Fn13 = new ModuleMethod(frame, 29, null, 0);
-    lambda$Fn14 = new ModuleMethod(frame, 30, null, 0);
-    lambda$Fn15 = new ModuleMethod(frame, 31, null, 0);
-    lambda$Fn16 = new ModuleMethod(frame, 32, null, 0);
-    lambda$Fn17 = new ModuleMethod(frame, 33, null, 0);
-    lambda$Fn18 = new ModuleMethod(frame, 34, null, 0);
-    lambda$Fn19 = new ModuleMethod(frame, 35, null, 0);
-    lambda$Fn20 = new ModuleMethod(frame, 36, null, 0);
-    lambda$Fn21 = new ModuleMethod(frame, 37, null, 0);
-    lambda$Fn22 = new ModuleMethod(frame, 38, null, 0);
-    lambda$Fn23 = new ModuleMethod(frame, 39, null, 0);
-    lambda$Fn24 = new ModuleMethod(frame, 40, null, 0);
-    lambda$Fn25 = new ModuleMethod(frame, 41, null, 0);
-    lambda$Fn26 = new ModuleMethod(frame, 42, null, 0);
-    lambda$Fn27 = new ModuleMethod(frame, 43, null, 0);
-    lambda$Fn28 = new ModuleMethod(frame, 44, null, 0);
+    adMobBanner1ReplThunk = new ModuleMethod(frame, 19, null, 0);
+    adMobBanner1Thunk = new ModuleMethod(frame, 20, null, 0);
+    horizontalArrangement1ReplThunk = new ModuleMethod(frame, 21, null, 0);
+    horizontalArrangement1Thunk = new ModuleMethod(frame, 22, null, 0);
+    verticalArrangement1ReplThunk = new ModuleMethod(frame, 23, null, 0);
+    verticalArrangement1Thunk = new ModuleMethod(frame, 24, null, 0);
+    label6ReplThunk = new ModuleMethod(frame, 25, null, 0);
+    label6Thunk = new ModuleMethod(frame, 26, null, 0);
+    a1ReplThunk = new ModuleMethod(frame, 27, null, 0);
+    a1Thunk = new ModuleMethod(frame, 28, null, 0);
+    label2ReplThunk = new ModuleMethod(frame, 29, null, 0);
+    label2Thunk = new ModuleMethod(frame, 30, null, 0);
+    a2ReplThunk = new ModuleMethod(frame, 31, null, 0);
+    a2Thunk = new ModuleMethod(frame, 32, null, 0);
+    label3ReplThunk = new ModuleMethod(frame, 33, null, 0);
+    label3Thunk = new ModuleMethod(frame, 34, null, 0);
+    a3ReplThunk = new ModuleMethod(frame, 35, null, 0);
+    a3Thunk = new ModuleMethod(frame, 36, null, 0);
+    label4ReplThunk = new ModuleMethod(frame, 37, null, 0);
+    label4Thunk = new ModuleMethod(frame, 38, null, 0);
+    verticalArrangement2ReplThunk = new ModuleMethod(frame, 39, null, 0);
+    verticalArrangement2Thunk = new ModuleMethod(frame, 40, null, 0);
+    resultReplThunk = new ModuleMethod(frame, 41, null, 0);
+    resultThunk = new ModuleMethod(frame, 42, null, 0);
+    homeButtonReplThunk = new ModuleMethod(frame, 43, null, 0);
+    homeButtonThunk = new ModuleMethod(frame, 44, null, 0);
     Home$Click = new ModuleMethod(frame, 45, homeClickSymbol, 0);
-    lambda$Fn29 = new ModuleMethod(frame, 46, null, 0);
-    lambda$Fn30 = new ModuleMethod(frame, 47, null, 0);
+    adMobBanner2ReplThunk = new ModuleMethod(frame, 46, null, 0);
+    adMobBanner2Thunk = new ModuleMethod(frame, 47, null, 0);
   }
 
   public Object lookupInFormEnvironment(Symbol name) {

@@ -347,74 +347,74 @@ public class Translate$frame extends ModuleBody {
    }
 
    /**
-    * Runs zero-argument procedures. The lambdaN bodies are static, while $define,
+    * Runs zero-argument procedures. The thunk bodies are static, while $define,
     * Translate$Initialize and the Click handlers need the screen instance. Selector 43 is absent
     * here because it takes two arguments.
     */
    public Object apply0(ModuleMethod method) throws Throwable {
       switch(method.selector) {
          case 15:
-            return Translate.lambda2();
+            return Translate.nullValue();
          case 16:
             // $define yields no value, so the call answers Values.empty.
             this.$main.$define();
             return Values.empty;
          case 17:
-            return Translate.lambda3();
+            return Translate.setFormProperties();
          case 18:
             return this.$main.Translate$Initialize();
          case 19:
-            return Translate.lambda4();
+            return Translate.setAdMobBanner1PropertiesRepl();
          case 20:
-            return Translate.lambda5();
+            return Translate.setAdMobBanner1Properties();
          case 21:
-            return Translate.lambda6();
+            return Translate.setVerticalArrangement1PropertiesRepl();
          case 22:
-            return Translate.lambda7();
+            return Translate.setVerticalArrangement1Properties();
          case 23:
-            return Translate.lambda8();
+            return Translate.setLabel1PropertiesRepl();
          case 24:
-            return Translate.lambda9();
+            return Translate.setLabel1Properties();
          case 25:
-            return Translate.lambda10();
+            return Translate.setTextBox1PropertiesRepl();
          case 26:
-            return Translate.lambda11();
+            return Translate.setTextBox1Properties();
          case 27:
-            return Translate.lambda12();
+            return Translate.setLabel2PropertiesRepl();
          case 28:
-            return Translate.lambda13();
+            return Translate.setLabel2Properties();
          case 29:
-            return Translate.lambda14();
+            return Translate.setLabel3PropertiesRepl();
          case 30:
-            return Translate.lambda15();
+            return Translate.setLabel3Properties();
          case 31:
-            return Translate.lambda16();
+            return Translate.setResultPropertiesRepl();
          case 32:
-            return Translate.lambda17();
+            return Translate.setResultProperties();
          case 33:
-            return Translate.lambda18();
+            return Translate.setLabel4PropertiesRepl();
          case 34:
-            return Translate.lambda19();
+            return Translate.setLabel4Properties();
          case 35:
-            return Translate.lambda20();
+            return Translate.setTransPropertiesRepl();
          case 36:
-            return Translate.lambda21();
+            return Translate.setTransProperties();
          case 37:
             return this.$main.Trans$Click();
          case 38:
-            return Translate.lambda22();
+            return Translate.setHomePropertiesRepl();
          case 39:
-            return Translate.lambda23();
+            return Translate.setHomeProperties();
          case 40:
             return this.$main.Home$Click();
          case 41:
-            return Translate.lambda24();
+            return Translate.setYandexTranslate1PropertiesRepl();
          case 42:
-            return Translate.lambda25();
+            return Translate.setYandexTranslate1Properties();
          case 44:
-            return Translate.lambda26();
+            return Translate.setAdMobBanner2PropertiesRepl();
          case 45:
-            return Translate.lambda27();
+            return Translate.setAdMobBanner2Properties();
          default:
             return super.apply0(method);
       }

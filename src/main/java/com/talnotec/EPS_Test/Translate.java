@@ -56,35 +56,35 @@ public class Translate extends Form implements Runnable {
    */
   public static Translate Translate;
   /**
-   * Assigned in the constructor. Each lambda$FnN reaches lambda(N+1) through Translate$frame; for
-   * example, lambda$Fn3 has selector 19 and runs lambda4.
+   * Assigned in the constructor. Each thunk reaches its method through Translate$frame; for
+   * example, adMobBanner1ReplThunk has selector 19 and runs setAdMobBanner1PropertiesRepl.
    */
-  static ModuleMethod lambda$Fn1 = null;
-  static ModuleMethod lambda$Fn2 = null;
-  static ModuleMethod lambda$Fn3 = null;
-  static ModuleMethod lambda$Fn4 = null;
-  static ModuleMethod lambda$Fn5 = null;
-  static ModuleMethod lambda$Fn6 = null;
-  static ModuleMethod lambda$Fn7 = null;
-  static ModuleMethod lambda$Fn8 = null;
-  static ModuleMethod lambda$Fn9 = null;
-  static ModuleMethod lambda$Fn10 = null;
-  static ModuleMethod lambda$Fn11 = null;
-  static ModuleMethod lambda$Fn12 = null;
-  static ModuleMethod lambda$Fn13 = null;
-  static ModuleMethod lambda$Fn14 = null;
-  static ModuleMethod lambda$Fn15 = null;
-  static ModuleMethod lambda$Fn16 = null;
-  static ModuleMethod lambda$Fn17 = null;
-  static ModuleMethod lambda$Fn18 = null;
-  static ModuleMethod lambda$Fn19 = null;
-  static ModuleMethod lambda$Fn20 = null;
-  static ModuleMethod lambda$Fn21 = null;
-  static ModuleMethod lambda$Fn22 = null;
-  static ModuleMethod lambda$Fn23 = null;
-  static ModuleMethod lambda$Fn24 = null;
-  static ModuleMethod lambda$Fn25 = null;
-  static ModuleMethod lambda$Fn26 = null;
+  static ModuleMethod nullValueThunk = null;
+  static ModuleMethod formPropertiesThunk = null;
+  static ModuleMethod adMobBanner1ReplThunk = null;
+  static ModuleMethod adMobBanner1Thunk = null;
+  static ModuleMethod verticalArrangement1ReplThunk = null;
+  static ModuleMethod verticalArrangement1Thunk = null;
+  static ModuleMethod label1ReplThunk = null;
+  static ModuleMethod label1Thunk = null;
+  static ModuleMethod textBox1ReplThunk = null;
+  static ModuleMethod textBox1Thunk = null;
+  static ModuleMethod label2ReplThunk = null;
+  static ModuleMethod label2Thunk = null;
+  static ModuleMethod label3ReplThunk = null;
+  static ModuleMethod label3Thunk = null;
+  static ModuleMethod resultReplThunk = null;
+  static ModuleMethod resultThunk = null;
+  static ModuleMethod label4ReplThunk = null;
+  static ModuleMethod label4Thunk = null;
+  static ModuleMethod transButtonReplThunk = null;
+  static ModuleMethod transButtonThunk = null;
+  static ModuleMethod homeButtonReplThunk = null;
+  static ModuleMethod homeButtonThunk = null;
+  static ModuleMethod yandexTranslate1ReplThunk = null;
+  static ModuleMethod yandexTranslate1Thunk = null;
+  static ModuleMethod adMobBanner2ReplThunk = null;
+  static ModuleMethod adMobBanner2Thunk = null;
   /**
    * The static block interns these symbols, so a name here is the same object as that name
    * anywhere else, which lookups by name in the environments rely on.
@@ -264,7 +264,7 @@ public class Translate extends Form implements Runnable {
     try {
       // This is pushed after run(CallContext) has queued its own globals, so after the reverse
       // below it is created last.
-      addToGlobalVars(SYM_THE_NULL_VALUE, lambda$Fn1);
+      addToGlobalVars(SYM_THE_NULL_VALUE, nullValueThunk);
 
       // Reversing restores declaration order. Each entry is (name thunk); the thunk is called now
       // and its result is bound to the name.
@@ -387,7 +387,7 @@ public class Translate extends Form implements Runnable {
   }
 
   // Joins the names of the given symbols into one new symbol.
-  public static SimpleSymbol lambda1symbolAppend$V(Object[] argsArray) throws Throwable {
+  public static SimpleSymbol symbolAppend(Object[] argsArray) throws Throwable {
     LList symbols = LList.makeList(argsArray, 0);
     Procedure apply = Scheme.apply;
     ModuleMethod stringAppend = strings.string$Mnappend;
@@ -580,7 +580,7 @@ public class Translate extends Form implements Runnable {
   /**
    * The value thunk for the *the-null-value* global that $define binds.
    */
-  static Object lambda2() {
+  static Object nullValue() {
     return null;
   }
 
@@ -609,7 +609,7 @@ public class Translate extends Form implements Runnable {
     if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St == Boolean.FALSE) {
       // Outside the REPL, the form properties are deferred as a Promise that $define forces before
       // any component is built.
-      this.addToFormDoAfterCreation(new Promise(lambda$Fn2));
+      this.addToFormDoAfterCreation(new Promise(formPropertiesThunk));
     } else {
       runtime.setAndCoerceProperty$Ex(SYM_TRANSLATE, SYM_ACTION_BAR, Boolean.TRUE, SYM_BOOLEAN_TYPE);
       runtime.setAndCoerceProperty$Ex(SYM_TRANSLATE, SYM_APP_NAME, "EPS_Test", SYM_TEXT_TYPE);
@@ -634,74 +634,74 @@ public class Translate extends Form implements Runnable {
     // component here sits in the screen itself.
     this.AdMob_Banner1 = null;
     if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-      Object added = runtime.addComponentWithinRepl(SYM_TRANSLATE, ADMOB_BANNER1_TYPE_REPL, SYM_ADMOB_BANNER1, lambda$Fn3);
+      Object added = runtime.addComponentWithinRepl(SYM_TRANSLATE, ADMOB_BANNER1_TYPE_REPL, SYM_ADMOB_BANNER1, adMobBanner1ReplThunk);
       Values.writeValues(added, result);
     } else {
-      this.addToComponents(SYM_TRANSLATE, ADMOB_BANNER1_TYPE, SYM_ADMOB_BANNER1, lambda$Fn4);
+      this.addToComponents(SYM_TRANSLATE, ADMOB_BANNER1_TYPE, SYM_ADMOB_BANNER1, adMobBanner1Thunk);
     }
 
     this.Vertical_Arrangement1 = null;
     if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-      Object added = runtime.addComponentWithinRepl(SYM_TRANSLATE, VERTICAL_ARRANGEMENT1_TYPE_REPL, SYM_VERTICAL_ARRANGEMENT1, lambda$Fn5);
+      Object added = runtime.addComponentWithinRepl(SYM_TRANSLATE, VERTICAL_ARRANGEMENT1_TYPE_REPL, SYM_VERTICAL_ARRANGEMENT1, verticalArrangement1ReplThunk);
       Values.writeValues(added, result);
     } else {
-      this.addToComponents(SYM_TRANSLATE, VERTICAL_ARRANGEMENT1_TYPE, SYM_VERTICAL_ARRANGEMENT1, lambda$Fn6);
+      this.addToComponents(SYM_TRANSLATE, VERTICAL_ARRANGEMENT1_TYPE, SYM_VERTICAL_ARRANGEMENT1, verticalArrangement1Thunk);
     }
 
     this.Label1 = null;
     if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-      Object added = runtime.addComponentWithinRepl(SYM_TRANSLATE, LABEL1_TYPE_REPL, SYM_LABEL1, lambda$Fn7);
+      Object added = runtime.addComponentWithinRepl(SYM_TRANSLATE, LABEL1_TYPE_REPL, SYM_LABEL1, label1ReplThunk);
       Values.writeValues(added, result);
     } else {
-      this.addToComponents(SYM_TRANSLATE, LABEL1_TYPE, SYM_LABEL1, lambda$Fn8);
+      this.addToComponents(SYM_TRANSLATE, LABEL1_TYPE, SYM_LABEL1, label1Thunk);
     }
 
     this.TextBox1 = null;
     if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-      Object added = runtime.addComponentWithinRepl(SYM_TRANSLATE, TEXTBOX1_TYPE_REPL, SYM_TEXTBOX1, lambda$Fn9);
+      Object added = runtime.addComponentWithinRepl(SYM_TRANSLATE, TEXTBOX1_TYPE_REPL, SYM_TEXTBOX1, textBox1ReplThunk);
       Values.writeValues(added, result);
     } else {
-      this.addToComponents(SYM_TRANSLATE, TEXTBOX1_TYPE, SYM_TEXTBOX1, lambda$Fn10);
+      this.addToComponents(SYM_TRANSLATE, TEXTBOX1_TYPE, SYM_TEXTBOX1, textBox1Thunk);
     }
 
     this.Label2 = null;
     if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-      Object added = runtime.addComponentWithinRepl(SYM_TRANSLATE, LABEL2_TYPE_REPL, SYM_LABEL2, lambda$Fn11);
+      Object added = runtime.addComponentWithinRepl(SYM_TRANSLATE, LABEL2_TYPE_REPL, SYM_LABEL2, label2ReplThunk);
       Values.writeValues(added, result);
     } else {
-      this.addToComponents(SYM_TRANSLATE, LABEL2_TYPE, SYM_LABEL2, lambda$Fn12);
+      this.addToComponents(SYM_TRANSLATE, LABEL2_TYPE, SYM_LABEL2, label2Thunk);
     }
 
     this.Label3 = null;
     if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-      Object added = runtime.addComponentWithinRepl(SYM_TRANSLATE, LABEL3_TYPE_REPL, SYM_LABEL3, lambda$Fn13);
+      Object added = runtime.addComponentWithinRepl(SYM_TRANSLATE, LABEL3_TYPE_REPL, SYM_LABEL3, label3ReplThunk);
       Values.writeValues(added, result);
     } else {
-      this.addToComponents(SYM_TRANSLATE, LABEL3_TYPE, SYM_LABEL3, lambda$Fn14);
+      this.addToComponents(SYM_TRANSLATE, LABEL3_TYPE, SYM_LABEL3, label3Thunk);
     }
 
     this.Result = null;
     if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-      Object added = runtime.addComponentWithinRepl(SYM_TRANSLATE, RESULT_TYPE_REPL, SYM_RESULT, lambda$Fn15);
+      Object added = runtime.addComponentWithinRepl(SYM_TRANSLATE, RESULT_TYPE_REPL, SYM_RESULT, resultReplThunk);
       Values.writeValues(added, result);
     } else {
-      this.addToComponents(SYM_TRANSLATE, RESULT_TYPE, SYM_RESULT, lambda$Fn16);
+      this.addToComponents(SYM_TRANSLATE, RESULT_TYPE, SYM_RESULT, resultThunk);
     }
 
     this.Label4 = null;
     if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-      Object added = runtime.addComponentWithinRepl(SYM_TRANSLATE, LABEL4_TYPE_REPL, SYM_LABEL4, lambda$Fn17);
+      Object added = runtime.addComponentWithinRepl(SYM_TRANSLATE, LABEL4_TYPE_REPL, SYM_LABEL4, label4ReplThunk);
       Values.writeValues(added, result);
     } else {
-      this.addToComponents(SYM_TRANSLATE, LABEL4_TYPE, SYM_LABEL4, lambda$Fn18);
+      this.addToComponents(SYM_TRANSLATE, LABEL4_TYPE, SYM_LABEL4, label4Thunk);
     }
 
     this.Trans = null;
     if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-      Object added = runtime.addComponentWithinRepl(SYM_TRANSLATE, TRANS_TYPE_REPL, SYM_TRANS, lambda$Fn19);
+      Object added = runtime.addComponentWithinRepl(SYM_TRANSLATE, TRANS_TYPE_REPL, SYM_TRANS, transButtonReplThunk);
       Values.writeValues(added, result);
     } else {
-      this.addToComponents(SYM_TRANSLATE, TRANS_TYPE, SYM_TRANS, lambda$Fn20);
+      this.addToComponents(SYM_TRANSLATE, TRANS_TYPE, SYM_TRANS, transButtonThunk);
     }
 
     // The handler is bound under its full event name before the event is registered, so it is
@@ -720,10 +720,10 @@ public class Translate extends Form implements Runnable {
 
     this.Home = null;
     if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-      Object added = runtime.addComponentWithinRepl(SYM_TRANSLATE, HOME_TYPE_REPL, SYM_HOME, lambda$Fn21);
+      Object added = runtime.addComponentWithinRepl(SYM_TRANSLATE, HOME_TYPE_REPL, SYM_HOME, homeButtonReplThunk);
       Values.writeValues(added, result);
     } else {
-      this.addToComponents(SYM_TRANSLATE, HOME_TYPE, SYM_HOME, lambda$Fn22);
+      this.addToComponents(SYM_TRANSLATE, HOME_TYPE, SYM_HOME, homeButtonThunk);
     }
 
     if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
@@ -740,10 +740,10 @@ public class Translate extends Form implements Runnable {
 
     this.Yandex_Translate1 = null;
     if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-      Object added = runtime.addComponentWithinRepl(SYM_TRANSLATE, YANDEX_TRANSLATE1_TYPE_REPL, SYM_YANDEX_TRANSLATE1, lambda$Fn23);
+      Object added = runtime.addComponentWithinRepl(SYM_TRANSLATE, YANDEX_TRANSLATE1_TYPE_REPL, SYM_YANDEX_TRANSLATE1, yandexTranslate1ReplThunk);
       Values.writeValues(added, result);
     } else {
-      this.addToComponents(SYM_TRANSLATE, YANDEX_TRANSLATE1_TYPE, SYM_YANDEX_TRANSLATE1, lambda$Fn24);
+      this.addToComponents(SYM_TRANSLATE, YANDEX_TRANSLATE1_TYPE, SYM_YANDEX_TRANSLATE1, yandexTranslate1Thunk);
     }
 
     if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
@@ -760,10 +760,10 @@ public class Translate extends Form implements Runnable {
 
     this.AdMob_Banner2 = null;
     if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-      Object added = runtime.addComponentWithinRepl(SYM_TRANSLATE, ADMOB_BANNER2_TYPE_REPL, SYM_ADMOB_BANNER2, lambda$Fn25);
+      Object added = runtime.addComponentWithinRepl(SYM_TRANSLATE, ADMOB_BANNER2_TYPE_REPL, SYM_ADMOB_BANNER2, adMobBanner2ReplThunk);
       Values.writeValues(added, result);
     } else {
-      this.addToComponents(SYM_TRANSLATE, ADMOB_BANNER2_TYPE, SYM_ADMOB_BANNER2, lambda$Fn26);
+      this.addToComponents(SYM_TRANSLATE, ADMOB_BANNER2_TYPE, SYM_ADMOB_BANNER2, adMobBanner2Thunk);
     }
 
     // Called once every declaration has been made.
@@ -774,7 +774,7 @@ public class Translate extends Form implements Runnable {
    * Applies the form properties through the Promise queued in run(CallContext). These are the same
    * four settings as the REPL branch there, and the two must stay in step.
    */
-  static Object lambda3() throws Throwable {
+  static Object setFormProperties() throws Throwable {
     runtime.setAndCoerceProperty$Ex(SYM_TRANSLATE, SYM_ACTION_BAR, Boolean.TRUE, SYM_BOOLEAN_TYPE);
     runtime.setAndCoerceProperty$Ex(SYM_TRANSLATE, SYM_APP_NAME, "EPS_Test", SYM_TEXT_TYPE);
     runtime.setAndCoerceProperty$Ex(SYM_TRANSLATE, SYM_BACKGROUND_IMAGE, "l.jpg", SYM_TEXT_TYPE);
@@ -792,86 +792,87 @@ public class Translate extends Form implements Runnable {
   }
 
   /**
-   * lambda4 and lambda5 hold the same setting, one for the REPL path and one for the queued path.
-   * Each later pair works the same way, and the two copies must stay equal.
+   * setAdMobBanner1PropertiesRepl and setAdMobBanner1Properties hold the same setting, one for the
+   * REPL path and one for the queued path. Each later pair works the same way, and the two copies
+   * must stay equal.
    */
-  static Object lambda4() throws Throwable {
+  static Object setAdMobBanner1PropertiesRepl() throws Throwable {
     return runtime.setAndCoerceProperty$Ex(SYM_ADMOB_BANNER1, SYM_AD_UNIT_ID, "YOUR_BANNER1_AD_UNIT_ID", SYM_TEXT_TYPE);
   }
 
-  static Object lambda5() throws Throwable {
+  static Object setAdMobBanner1Properties() throws Throwable {
     return runtime.setAndCoerceProperty$Ex(SYM_ADMOB_BANNER1, SYM_AD_UNIT_ID, "YOUR_BANNER1_AD_UNIT_ID", SYM_TEXT_TYPE);
   }
 
-  static Object lambda6() throws Throwable {
+  static Object setVerticalArrangement1PropertiesRepl() throws Throwable {
     runtime.setAndCoerceProperty$Ex(SYM_VERTICAL_ARRANGEMENT1, SYM_HEIGHT, NUM_FILL_PARENT, SYM_NUMBER_TYPE);
     return runtime.setAndCoerceProperty$Ex(SYM_VERTICAL_ARRANGEMENT1, SYM_WIDTH, VERTICAL_ARRANGEMENT1_WIDTH, SYM_NUMBER_TYPE);
   }
 
-  static Object lambda7() throws Throwable {
+  static Object setVerticalArrangement1Properties() throws Throwable {
     runtime.setAndCoerceProperty$Ex(SYM_VERTICAL_ARRANGEMENT1, SYM_HEIGHT, NUM_FILL_PARENT, SYM_NUMBER_TYPE);
     return runtime.setAndCoerceProperty$Ex(SYM_VERTICAL_ARRANGEMENT1, SYM_WIDTH, VERTICAL_ARRANGEMENT1_WIDTH, SYM_NUMBER_TYPE);
   }
 
-  static Object lambda8() throws Throwable {
+  static Object setLabel1PropertiesRepl() throws Throwable {
     return runtime.setAndCoerceProperty$Ex(SYM_LABEL1, SYM_TEXT, "Text to translate", SYM_TEXT_TYPE);
   }
 
-  static Object lambda9() throws Throwable {
+  static Object setLabel1Properties() throws Throwable {
     return runtime.setAndCoerceProperty$Ex(SYM_LABEL1, SYM_TEXT, "Text to translate", SYM_TEXT_TYPE);
   }
 
-  static Object lambda10() throws Throwable {
+  static Object setTextBox1PropertiesRepl() throws Throwable {
     runtime.setAndCoerceProperty$Ex(SYM_TEXTBOX1, SYM_HINT, "Type a word or a sentence", SYM_TEXT_TYPE);
     return runtime.setAndCoerceProperty$Ex(SYM_TEXTBOX1, SYM_WIDTH, NUM_FILL_PARENT, SYM_NUMBER_TYPE);
   }
 
-  static Object lambda11() throws Throwable {
+  static Object setTextBox1Properties() throws Throwable {
     runtime.setAndCoerceProperty$Ex(SYM_TEXTBOX1, SYM_HINT, "Type a word or a sentence", SYM_TEXT_TYPE);
     return runtime.setAndCoerceProperty$Ex(SYM_TEXTBOX1, SYM_WIDTH, NUM_FILL_PARENT, SYM_NUMBER_TYPE);
   }
 
-  static Object lambda12() throws Throwable {
+  static Object setLabel2PropertiesRepl() throws Throwable {
     return runtime.setAndCoerceProperty$Ex(SYM_LABEL2, SYM_HEIGHT, SPACER_HEIGHT, SYM_NUMBER_TYPE);
   }
 
-  static Object lambda13() throws Throwable {
+  static Object setLabel2Properties() throws Throwable {
     return runtime.setAndCoerceProperty$Ex(SYM_LABEL2, SYM_HEIGHT, SPACER_HEIGHT, SYM_NUMBER_TYPE);
   }
 
-  static Object lambda14() throws Throwable {
+  static Object setLabel3PropertiesRepl() throws Throwable {
     return runtime.setAndCoerceProperty$Ex(SYM_LABEL3, SYM_TEXT, "Korean", SYM_TEXT_TYPE);
   }
 
-  static Object lambda15() throws Throwable {
+  static Object setLabel3Properties() throws Throwable {
     return runtime.setAndCoerceProperty$Ex(SYM_LABEL3, SYM_TEXT, "Korean", SYM_TEXT_TYPE);
   }
 
-  static Object lambda16() throws Throwable {
+  static Object setResultPropertiesRepl() throws Throwable {
     runtime.setAndCoerceProperty$Ex(SYM_RESULT, SYM_FONT_SIZE, RESULT_FONT_SIZE, SYM_NUMBER_TYPE);
     return runtime.setAndCoerceProperty$Ex(SYM_RESULT, SYM_TEXT, "", SYM_TEXT_TYPE);
   }
 
-  static Object lambda17() throws Throwable {
+  static Object setResultProperties() throws Throwable {
     runtime.setAndCoerceProperty$Ex(SYM_RESULT, SYM_FONT_SIZE, RESULT_FONT_SIZE, SYM_NUMBER_TYPE);
     return runtime.setAndCoerceProperty$Ex(SYM_RESULT, SYM_TEXT, "", SYM_TEXT_TYPE);
   }
 
-  static Object lambda18() throws Throwable {
+  static Object setLabel4PropertiesRepl() throws Throwable {
     return runtime.setAndCoerceProperty$Ex(SYM_LABEL4, SYM_HEIGHT, SPACER_HEIGHT, SYM_NUMBER_TYPE);
   }
 
-  static Object lambda19() throws Throwable {
+  static Object setLabel4Properties() throws Throwable {
     return runtime.setAndCoerceProperty$Ex(SYM_LABEL4, SYM_HEIGHT, SPACER_HEIGHT, SYM_NUMBER_TYPE);
   }
 
-  static Object lambda20() throws Throwable {
+  static Object setTransPropertiesRepl() throws Throwable {
     runtime.setAndCoerceProperty$Ex(SYM_TRANS, SYM_BACKGROUND_COLOR, BUTTON_BACKGROUND_COLOR, SYM_NUMBER_TYPE);
     runtime.setAndCoerceProperty$Ex(SYM_TRANS, SYM_FONT_BOLD, Boolean.TRUE, SYM_BOOLEAN_TYPE);
     return runtime.setAndCoerceProperty$Ex(SYM_TRANS, SYM_TEXT, "Translate", SYM_TEXT_TYPE);
   }
 
-  static Object lambda21() throws Throwable {
+  static Object setTransProperties() throws Throwable {
     runtime.setAndCoerceProperty$Ex(SYM_TRANS, SYM_BACKGROUND_COLOR, BUTTON_BACKGROUND_COLOR, SYM_NUMBER_TYPE);
     runtime.setAndCoerceProperty$Ex(SYM_TRANS, SYM_FONT_BOLD, Boolean.TRUE, SYM_BOOLEAN_TYPE);
     return runtime.setAndCoerceProperty$Ex(SYM_TRANS, SYM_TEXT, "Translate", SYM_TEXT_TYPE);
@@ -886,13 +887,13 @@ public class Translate extends Form implements Runnable {
     return runtime.callComponentMethod(SYM_YANDEX_TRANSLATE1, SYM_REQUEST_TRANSLATION, LList.list2("ko", runtime.getProperty(SYM_TEXTBOX1, SYM_TEXT)), LList.list2(SYM_TEXT_TYPE, SYM_TEXT_TYPE));
   }
 
-  static Object lambda22() throws Throwable {
+  static Object setHomePropertiesRepl() throws Throwable {
     runtime.setAndCoerceProperty$Ex(SYM_HOME, SYM_BACKGROUND_COLOR, BUTTON_BACKGROUND_COLOR, SYM_NUMBER_TYPE);
     runtime.setAndCoerceProperty$Ex(SYM_HOME, SYM_FONT_BOLD, Boolean.TRUE, SYM_BOOLEAN_TYPE);
     return runtime.setAndCoerceProperty$Ex(SYM_HOME, SYM_TEXT, "Home", SYM_TEXT_TYPE);
   }
 
-  static Object lambda23() throws Throwable {
+  static Object setHomeProperties() throws Throwable {
     runtime.setAndCoerceProperty$Ex(SYM_HOME, SYM_BACKGROUND_COLOR, BUTTON_BACKGROUND_COLOR, SYM_NUMBER_TYPE);
     runtime.setAndCoerceProperty$Ex(SYM_HOME, SYM_FONT_BOLD, Boolean.TRUE, SYM_BOOLEAN_TYPE);
     return runtime.setAndCoerceProperty$Ex(SYM_HOME, SYM_TEXT, "Home", SYM_TEXT_TYPE);
@@ -906,11 +907,11 @@ public class Translate extends Form implements Runnable {
     return runtime.callYailPrimitive(runtime.open$Mnanother$Mnscreen, LList.list1("Screen1"), OPEN_SCREEN_TYPES, "open another screen");
   }
 
-  static Object lambda24() throws Throwable {
+  static Object setYandexTranslate1PropertiesRepl() throws Throwable {
     return runtime.setAndCoerceProperty$Ex(SYM_YANDEX_TRANSLATE1, SYM_API_KEY, "YOUR_YANDEX_API_KEY", SYM_TEXT_TYPE);
   }
 
-  static Object lambda25() throws Throwable {
+  static Object setYandexTranslate1Properties() throws Throwable {
     return runtime.setAndCoerceProperty$Ex(SYM_YANDEX_TRANSLATE1, SYM_API_KEY, "YOUR_YANDEX_API_KEY", SYM_TEXT_TYPE);
   }
 
@@ -922,11 +923,11 @@ public class Translate extends Form implements Runnable {
     return runtime.setAndCoerceProperty$Ex(SYM_RESULT, SYM_TEXT, translation, SYM_TEXT_TYPE);
   }
 
-  static Object lambda26() throws Throwable {
+  static Object setAdMobBanner2PropertiesRepl() throws Throwable {
     return runtime.setAndCoerceProperty$Ex(SYM_ADMOB_BANNER2, SYM_AD_UNIT_ID, "YOUR_BANNER2_AD_UNIT_ID", SYM_TEXT_TYPE);
   }
 
-  static Object lambda27() throws Throwable {
+  static Object setAdMobBanner2Properties() throws Throwable {
     return runtime.setAndCoerceProperty$Ex(SYM_ADMOB_BANNER2, SYM_AD_UNIT_ID, "YOUR_BANNER2_AD_UNIT_ID", SYM_TEXT_TYPE);
   }
 
@@ -980,48 +981,48 @@ public class Translate extends Form implements Runnable {
     this.lookup$Mnhandler = method;
     method = new ModuleMethod(frame, 15, (Object)null, 0);
     method.setProperty("source-location", "/tmp/runtime374521355502011369.scm:553");
-    lambda$Fn1 = method;
+    nullValueThunk = method;
     method = new ModuleMethod(frame, 16, "$define", 0);
     this.$define = method;
     method = new ModuleMethod(frame, 17, (Object)null, 0);
-    lambda$Fn2 = method;
+    formPropertiesThunk = method;
     name = SYM_TRANSLATE_INITIALIZE;
     method = new ModuleMethod(frame, 18, name, 0);
     this.Translate$Initialize = method;
-    lambda$Fn3 = new ModuleMethod(frame, 19, (Object)null, 0);
-    lambda$Fn4 = new ModuleMethod(frame, 20, (Object)null, 0);
-    lambda$Fn5 = new ModuleMethod(frame, 21, (Object)null, 0);
-    lambda$Fn6 = new ModuleMethod(frame, 22, (Object)null, 0);
-    lambda$Fn7 = new ModuleMethod(frame, 23, (Object)null, 0);
-    lambda$Fn8 = new ModuleMethod(frame, 24, (Object)null, 0);
-    lambda$Fn9 = new ModuleMethod(frame, 25, (Object)null, 0);
-    lambda$Fn10 = new ModuleMethod(frame, 26, (Object)null, 0);
-    lambda$Fn11 = new ModuleMethod(frame, 27, (Object)null, 0);
-    lambda$Fn12 = new ModuleMethod(frame, 28, (Object)null, 0);
-    lambda$Fn13 = new ModuleMethod(frame, 29, (Object)null, 0);
-    lambda$Fn14 = new ModuleMethod(frame, 30, (Object)null, 0);
-    lambda$Fn15 = new ModuleMethod(frame, 31, (Object)null, 0);
-    lambda$Fn16 = new ModuleMethod(frame, 32, (Object)null, 0);
-    lambda$Fn17 = new ModuleMethod(frame, 33, (Object)null, 0);
-    lambda$Fn18 = new ModuleMethod(frame, 34, (Object)null, 0);
-    lambda$Fn19 = new ModuleMethod(frame, 35, (Object)null, 0);
-    lambda$Fn20 = new ModuleMethod(frame, 36, (Object)null, 0);
+    adMobBanner1ReplThunk = new ModuleMethod(frame, 19, (Object)null, 0);
+    adMobBanner1Thunk = new ModuleMethod(frame, 20, (Object)null, 0);
+    verticalArrangement1ReplThunk = new ModuleMethod(frame, 21, (Object)null, 0);
+    verticalArrangement1Thunk = new ModuleMethod(frame, 22, (Object)null, 0);
+    label1ReplThunk = new ModuleMethod(frame, 23, (Object)null, 0);
+    label1Thunk = new ModuleMethod(frame, 24, (Object)null, 0);
+    textBox1ReplThunk = new ModuleMethod(frame, 25, (Object)null, 0);
+    textBox1Thunk = new ModuleMethod(frame, 26, (Object)null, 0);
+    label2ReplThunk = new ModuleMethod(frame, 27, (Object)null, 0);
+    label2Thunk = new ModuleMethod(frame, 28, (Object)null, 0);
+    label3ReplThunk = new ModuleMethod(frame, 29, (Object)null, 0);
+    label3Thunk = new ModuleMethod(frame, 30, (Object)null, 0);
+    resultReplThunk = new ModuleMethod(frame, 31, (Object)null, 0);
+    resultThunk = new ModuleMethod(frame, 32, (Object)null, 0);
+    label4ReplThunk = new ModuleMethod(frame, 33, (Object)null, 0);
+    label4Thunk = new ModuleMethod(frame, 34, (Object)null, 0);
+    transButtonReplThunk = new ModuleMethod(frame, 35, (Object)null, 0);
+    transButtonThunk = new ModuleMethod(frame, 36, (Object)null, 0);
     name = SYM_TRANS_CLICK;
     method = new ModuleMethod(frame, 37, name, 0);
     this.Trans$Click = method;
-    lambda$Fn21 = new ModuleMethod(frame, 38, (Object)null, 0);
-    lambda$Fn22 = new ModuleMethod(frame, 39, (Object)null, 0);
+    homeButtonReplThunk = new ModuleMethod(frame, 38, (Object)null, 0);
+    homeButtonThunk = new ModuleMethod(frame, 39, (Object)null, 0);
     name = SYM_HOME_CLICK;
     method = new ModuleMethod(frame, 40, name, 0);
     this.Home$Click = method;
-    lambda$Fn23 = new ModuleMethod(frame, 41, (Object)null, 0);
-    lambda$Fn24 = new ModuleMethod(frame, 42, (Object)null, 0);
+    yandexTranslate1ReplThunk = new ModuleMethod(frame, 41, (Object)null, 0);
+    yandexTranslate1Thunk = new ModuleMethod(frame, 42, (Object)null, 0);
     // GotTranslation takes two arguments: the response code and the translation.
     name = SYM_YANDEX_TRANSLATE1_GOT_TRANSLATION;
     method = new ModuleMethod(frame, 43, name, 8194);
     this.Yandex_Translate1$GotTranslation = method;
-    lambda$Fn25 = new ModuleMethod(frame, 44, (Object)null, 0);
-    lambda$Fn26 = new ModuleMethod(frame, 45, (Object)null, 0);
+    adMobBanner2ReplThunk = new ModuleMethod(frame, 44, (Object)null, 0);
+    adMobBanner2Thunk = new ModuleMethod(frame, 45, (Object)null, 0);
   }
   /**
    * Throws any Throwable without declaring it. The RuntimeException return type only lets callers
