@@ -132,7 +132,7 @@ public class Test5 extends Form implements Runnable {
   static final SimpleSymbol verticalArrangement2Symbol;
   static final FString verticalArrangement2ClassName;
   static final FString label4ClassNameFallback;
-  static final IntNum automaticSize;
+  static final IntNum fillParent;
   static final IntNum label4HeightValue;
   static final IntNum label4BackgroundColor;
   static final SimpleSymbol label4Symbol;
@@ -298,7 +298,7 @@ public class Test5 extends Form implements Runnable {
       label4ClassNameFallback = new FString("com.google.appinventor.components.runtime.Label");
       // Shared by Label4's width and both sizes of Vertical_Arrangement2, so changing it changes
       // all three.
-      automaticSize = IntNum.make(-2);
+      fillParent = IntNum.make(-2);
       label4HeightValue = IntNum.make(-1002);
       label4BackgroundColor = IntNum.make(new int[]{-12627531, 0});
       label4Symbol = (SimpleSymbol) new SimpleSymbol("Label4").readResolve();
@@ -635,24 +635,24 @@ public class Test5 extends Form implements Runnable {
   static Object setLabel4PropertiesRepl() throws Throwable {
     runtime.setAndCoerceProperty$Ex(label4Symbol, backgroundColorProperty, label4BackgroundColor, numberType);
     runtime.setAndCoerceProperty$Ex(label4Symbol, heightProperty, label4HeightValue, numberType);
-    return runtime.setAndCoerceProperty$Ex(label4Symbol, widthProperty, automaticSize, numberType);
+    return runtime.setAndCoerceProperty$Ex(label4Symbol, widthProperty, fillParent, numberType);
   }
 
   static Object setLabel4Properties() throws Throwable {
     runtime.setAndCoerceProperty$Ex(label4Symbol, backgroundColorProperty, label4BackgroundColor, numberType);
     runtime.setAndCoerceProperty$Ex(label4Symbol, heightProperty, label4HeightValue, numberType);
-    return runtime.setAndCoerceProperty$Ex(label4Symbol, widthProperty, automaticSize, numberType);
+    return runtime.setAndCoerceProperty$Ex(label4Symbol, widthProperty, fillParent, numberType);
   }
 
   static Object setVerticalArrangement2PropertiesRepl() throws Throwable {
-    runtime.setAndCoerceProperty$Ex(verticalArrangement2Symbol, heightProperty, automaticSize, numberType);
-    runtime.setAndCoerceProperty$Ex(verticalArrangement2Symbol, widthProperty, automaticSize, numberType);
+    runtime.setAndCoerceProperty$Ex(verticalArrangement2Symbol, heightProperty, fillParent, numberType);
+    runtime.setAndCoerceProperty$Ex(verticalArrangement2Symbol, widthProperty, fillParent, numberType);
     return runtime.setAndCoerceProperty$Ex(verticalArrangement2Symbol, imageProperty, "hy4.JPG", textType);
   }
 
   static Object setVerticalArrangement2Properties() throws Throwable {
-    runtime.setAndCoerceProperty$Ex(verticalArrangement2Symbol, heightProperty, automaticSize, numberType);
-    runtime.setAndCoerceProperty$Ex(verticalArrangement2Symbol, widthProperty, automaticSize, numberType);
+    runtime.setAndCoerceProperty$Ex(verticalArrangement2Symbol, heightProperty, fillParent, numberType);
+    runtime.setAndCoerceProperty$Ex(verticalArrangement2Symbol, widthProperty, fillParent, numberType);
     return runtime.setAndCoerceProperty$Ex(verticalArrangement2Symbol, imageProperty, "hy4.JPG", textType);
   }
 
