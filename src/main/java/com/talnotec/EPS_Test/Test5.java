@@ -32,7 +32,6 @@ import gnu.lists.PairWithPosition;
 import gnu.lists.VoidConsumer;
 import gnu.mapping.CallContext;
 import gnu.mapping.Environment;
-import gnu.mapping.Procedure;
 import gnu.mapping.SimpleSymbol;
 import gnu.mapping.Symbol;
 import gnu.mapping.Values;
@@ -380,7 +379,7 @@ public class Test5 extends Form implements Runnable {
     // For this screen the environments are named "Test5" and "Test5-global-vars".
     form$Mnenvironment = Environment.make(misc.symbol$To$String(screenSymbol));
     FString concat = strings.stringAppend(misc.symbol$To$String(screenSymbol), "-global-vars");
-    global$Mnvar$Mnenvironment = Environment.make(concat == null ? (String) null : concat.toString());
+    global$Mnvar$Mnenvironment = Environment.make(concat == null ? null : concat.toString());
     Test5 = null;
     form$Mnname$Mnsymbol = screenSymbol;
     events$Mnto$Mnregister = LList.Empty;
@@ -760,7 +759,7 @@ public class Test5 extends Form implements Runnable {
 
   public void sendError(Object error) {
     // A null error is passed on as a null string.
-    RetValManager.sendError(error == null ? (String) null : error.toString());
+    RetValManager.sendError(error == null ? null : error.toString());
   }
 
   /**
@@ -771,7 +770,7 @@ public class Test5 extends Form implements Runnable {
   public void processException(Object ex) {
     try {
       Object message = Scheme.applyToArgs.apply1(GetNamedPart.getNamedPart.apply2(ex, getMessageSymbol));
-      RuntimeErrorAlert.alert(this, message == null ? (String) null : message.toString(), ex instanceof YailRuntimeError ? ((YailRuntimeError) ex).getErrorType() : "Runtime Error", "End Application");
+      RuntimeErrorAlert.alert(this, message == null ? null : message.toString(), ex instanceof YailRuntimeError ? ((YailRuntimeError) ex).getErrorType() : "Runtime Error", "End Application");
     } catch (Throwable th) {
       throw rethrow(th);
     }
@@ -807,7 +806,7 @@ public class Test5 extends Form implements Runnable {
    * Returns Boolean.FALSE when no handler is bound under the full event name.
    */
   public Object lookupHandler(Object componentName, Object eventName) {
-    return lookupInFormEnvironment(misc.string$To$Symbol(EventDispatcher.makeFullEventName(componentName == null ? (String) null : componentName.toString(), eventName != null ? eventName.toString() : null)));
+    return lookupInFormEnvironment(misc.string$To$Symbol(EventDispatcher.makeFullEventName(componentName == null ? null : componentName.toString(), eventName != null ? eventName.toString() : null)));
   }
 
   @Override
@@ -836,9 +835,9 @@ public class Test5 extends Form implements Runnable {
         }
         Object eventInfo = eventPair.getCar();
         Object componentName = lists.car.apply1(eventInfo);
-        String componentNameString = componentName == null ? (String) null : componentName.toString();
+        String componentNameString = componentName == null ? null : componentName.toString();
         Object eventName = lists.cdr.apply1(eventInfo);
-        EventDispatcher.registerEventForDelegation(this, componentNameString, eventName == null ? (String) null : eventName.toString());
+        EventDispatcher.registerEventForDelegation(this, componentNameString, eventName == null ? null : eventName.toString());
         remainingEvents = eventPair.getCdr();
       }
       try {
@@ -960,11 +959,8 @@ public class Test5 extends Form implements Runnable {
    * non-symbol argument throws WrongType naming symbol->string.
    */
   public static SimpleSymbol symbolAppend(Object[] argsArray) throws Throwable {
-    LList lst = LList.makeList(argsArray, 0);
-    Procedure procedure = Scheme.apply;
-    ModuleMethod moduleMethod = strings.string$Mnappend;
     LList stringList = LList.Empty;
-    Object remaining = lst;
+    Object remaining = LList.makeList(argsArray, 0);
     while (remaining != LList.Empty) {
       Pair pair;
       try {
@@ -983,7 +979,7 @@ public class Test5 extends Form implements Runnable {
       // The list is built reversed, and reverseInPlace restores argument order before the join.
       stringList = Pair.make(misc.symbol$To$String(symbol), stringList);
     }
-    Object joined = procedure.apply2(moduleMethod, LList.reverseInPlace(stringList));
+    Object joined = Scheme.apply.apply2(strings.string$Mnappend, LList.reverseInPlace(stringList));
     CharSequence sequence;
     try {
       sequence = (CharSequence) joined;
@@ -1023,9 +1019,8 @@ public class Test5 extends Form implements Runnable {
     process$Mnexception = new ModuleMethod(frame, 12, "process-exception", 4097);
     dispatchEvent = new ModuleMethod(frame, 13, dispatchEventName, 16388);
     lookup$Mnhandler = new ModuleMethod(frame, 14, lookupHandlerName, 8194);
-    ModuleMethod nullValueMethod = new ModuleMethod(frame, 15, null, 0);
-    nullValueMethod.setProperty("source-location", "/tmp/runtime374521355502011369.scm:553");
-    nullValueThunk = nullValueMethod;
+    nullValueThunk = new ModuleMethod(frame, 15, null, 0);
+    nullValueThunk.setProperty("source-location", "/tmp/runtime374521355502011369.scm:553");
     $define = new ModuleMethod(frame, 16, "$define", 0);
     formPropertiesThunk = new ModuleMethod(frame, 17, null, 0);
     Test5$Initialize = new ModuleMethod(frame, 18, initializeSymbol, 0);

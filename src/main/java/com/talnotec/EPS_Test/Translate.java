@@ -32,7 +32,6 @@ import gnu.lists.PairWithPosition;
 import gnu.lists.VoidConsumer;
 import gnu.mapping.CallContext;
 import gnu.mapping.Environment;
-import gnu.mapping.Procedure;
 import gnu.mapping.SimpleSymbol;
 import gnu.mapping.Symbol;
 import gnu.mapping.Values;
@@ -243,12 +242,10 @@ public class Translate extends Form implements Runnable {
     Translate = this;
     addToFormEnvironment(SYM_TRANSLATE, this);
 
-    LList events = this.events$Mnto$Mnregister;
-
     Pair pair;
     // Each entry is a (component . event) pair from addToEvents; both halves reach the dispatcher
     // as strings.
-    for(Object rest = events; rest != LList.Empty; rest = pair.getCdr()) {
+    for(Object rest = this.events$Mnto$Mnregister; rest != LList.Empty; rest = pair.getCdr()) {
       try {
         pair = (Pair)rest;
       } catch (ClassCastException e) {
@@ -302,7 +299,7 @@ public class Translate extends Form implements Runnable {
 
       // Reversed once and reused by all three passes, so every pass sees the components in
       // declaration order.
-      LList componentDescriptors = (LList)lists.reverse(this.components$Mnto$Mncreate);
+      LList componentDescriptors = lists.reverse(this.components$Mnto$Mncreate);
 
       for(Object rest = componentDescriptors; rest != LList.Empty; rest = pair.getCdr()) {
         try {
@@ -388,13 +385,10 @@ public class Translate extends Form implements Runnable {
 
   // Joins the names of the given symbols into one new symbol.
   public static SimpleSymbol symbolAppend(Object[] argsArray) throws Throwable {
-    LList symbols = LList.makeList(argsArray, 0);
-    Procedure apply = Scheme.apply;
-    ModuleMethod stringAppend = strings.string$Mnappend;
     LList names = LList.Empty;
 
     Pair pair;
-    for(Object rest = symbols; rest != LList.Empty; rest = pair.getCdr()) {
+    for(Object rest = LList.makeList(argsArray, 0); rest != LList.Empty; rest = pair.getCdr()) {
       try {
         pair = (Pair)rest;
       } catch (ClassCastException e) {
@@ -415,7 +409,7 @@ public class Translate extends Form implements Runnable {
 
     // Names were pushed newest first, and reversing before the join keeps argument order, so the
     // symbols Next and Click give NextClick.
-    Object joined = apply.apply2(stringAppend, LList.reverseInPlace(names));
+    Object joined = Scheme.apply.apply2(strings.string$Mnappend, LList.reverseInPlace(names));
     CharSequence sequence;
     try {
       sequence = (CharSequence)joined;
@@ -438,9 +432,7 @@ public class Translate extends Form implements Runnable {
    * defaultValue.
    */
   public Object lookupInFormEnvironment(Symbol name, Object defaultValue) {
-    boolean hasEnvironment = form$Mnenvironment != null;
-
-    if (hasEnvironment && form$Mnenvironment.isBound(name)) {
+    if (form$Mnenvironment != null && form$Mnenvironment.isBound(name)) {
       return form$Mnenvironment.get(name);
     } else {
       return defaultValue;
@@ -614,8 +606,7 @@ public class Translate extends Form implements Runnable {
       runtime.setAndCoerceProperty$Ex(SYM_TRANSLATE, SYM_ACTION_BAR, Boolean.TRUE, SYM_BOOLEAN_TYPE);
       runtime.setAndCoerceProperty$Ex(SYM_TRANSLATE, SYM_APP_NAME, "EPS_Test", SYM_TEXT_TYPE);
       runtime.setAndCoerceProperty$Ex(SYM_TRANSLATE, SYM_BACKGROUND_IMAGE, "l.jpg", SYM_TEXT_TYPE);
-      Object titleSet = runtime.setAndCoerceProperty$Ex(SYM_TRANSLATE, SYM_TITLE, "Translate", SYM_TEXT_TYPE);
-      Values.writeValues(titleSet, result);
+      Values.writeValues(runtime.setAndCoerceProperty$Ex(SYM_TRANSLATE, SYM_TITLE, "Translate", SYM_TEXT_TYPE), result);
     }
 
     if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
@@ -634,72 +625,63 @@ public class Translate extends Form implements Runnable {
     // component here sits in the screen itself.
     this.AdMob_Banner1 = null;
     if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-      Object added = runtime.addComponentWithinRepl(SYM_TRANSLATE, ADMOB_BANNER1_TYPE_REPL, SYM_ADMOB_BANNER1, adMobBanner1ReplThunk);
-      Values.writeValues(added, result);
+      Values.writeValues(runtime.addComponentWithinRepl(SYM_TRANSLATE, ADMOB_BANNER1_TYPE_REPL, SYM_ADMOB_BANNER1, adMobBanner1ReplThunk), result);
     } else {
       this.addToComponents(SYM_TRANSLATE, ADMOB_BANNER1_TYPE, SYM_ADMOB_BANNER1, adMobBanner1Thunk);
     }
 
     this.Vertical_Arrangement1 = null;
     if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-      Object added = runtime.addComponentWithinRepl(SYM_TRANSLATE, VERTICAL_ARRANGEMENT1_TYPE_REPL, SYM_VERTICAL_ARRANGEMENT1, verticalArrangement1ReplThunk);
-      Values.writeValues(added, result);
+      Values.writeValues(runtime.addComponentWithinRepl(SYM_TRANSLATE, VERTICAL_ARRANGEMENT1_TYPE_REPL, SYM_VERTICAL_ARRANGEMENT1, verticalArrangement1ReplThunk), result);
     } else {
       this.addToComponents(SYM_TRANSLATE, VERTICAL_ARRANGEMENT1_TYPE, SYM_VERTICAL_ARRANGEMENT1, verticalArrangement1Thunk);
     }
 
     this.Label1 = null;
     if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-      Object added = runtime.addComponentWithinRepl(SYM_TRANSLATE, LABEL1_TYPE_REPL, SYM_LABEL1, label1ReplThunk);
-      Values.writeValues(added, result);
+      Values.writeValues(runtime.addComponentWithinRepl(SYM_TRANSLATE, LABEL1_TYPE_REPL, SYM_LABEL1, label1ReplThunk), result);
     } else {
       this.addToComponents(SYM_TRANSLATE, LABEL1_TYPE, SYM_LABEL1, label1Thunk);
     }
 
     this.TextBox1 = null;
     if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-      Object added = runtime.addComponentWithinRepl(SYM_TRANSLATE, TEXTBOX1_TYPE_REPL, SYM_TEXTBOX1, textBox1ReplThunk);
-      Values.writeValues(added, result);
+      Values.writeValues(runtime.addComponentWithinRepl(SYM_TRANSLATE, TEXTBOX1_TYPE_REPL, SYM_TEXTBOX1, textBox1ReplThunk), result);
     } else {
       this.addToComponents(SYM_TRANSLATE, TEXTBOX1_TYPE, SYM_TEXTBOX1, textBox1Thunk);
     }
 
     this.Label2 = null;
     if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-      Object added = runtime.addComponentWithinRepl(SYM_TRANSLATE, LABEL2_TYPE_REPL, SYM_LABEL2, label2ReplThunk);
-      Values.writeValues(added, result);
+      Values.writeValues(runtime.addComponentWithinRepl(SYM_TRANSLATE, LABEL2_TYPE_REPL, SYM_LABEL2, label2ReplThunk), result);
     } else {
       this.addToComponents(SYM_TRANSLATE, LABEL2_TYPE, SYM_LABEL2, label2Thunk);
     }
 
     this.Label3 = null;
     if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-      Object added = runtime.addComponentWithinRepl(SYM_TRANSLATE, LABEL3_TYPE_REPL, SYM_LABEL3, label3ReplThunk);
-      Values.writeValues(added, result);
+      Values.writeValues(runtime.addComponentWithinRepl(SYM_TRANSLATE, LABEL3_TYPE_REPL, SYM_LABEL3, label3ReplThunk), result);
     } else {
       this.addToComponents(SYM_TRANSLATE, LABEL3_TYPE, SYM_LABEL3, label3Thunk);
     }
 
     this.Result = null;
     if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-      Object added = runtime.addComponentWithinRepl(SYM_TRANSLATE, RESULT_TYPE_REPL, SYM_RESULT, resultReplThunk);
-      Values.writeValues(added, result);
+      Values.writeValues(runtime.addComponentWithinRepl(SYM_TRANSLATE, RESULT_TYPE_REPL, SYM_RESULT, resultReplThunk), result);
     } else {
       this.addToComponents(SYM_TRANSLATE, RESULT_TYPE, SYM_RESULT, resultThunk);
     }
 
     this.Label4 = null;
     if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-      Object added = runtime.addComponentWithinRepl(SYM_TRANSLATE, LABEL4_TYPE_REPL, SYM_LABEL4, label4ReplThunk);
-      Values.writeValues(added, result);
+      Values.writeValues(runtime.addComponentWithinRepl(SYM_TRANSLATE, LABEL4_TYPE_REPL, SYM_LABEL4, label4ReplThunk), result);
     } else {
       this.addToComponents(SYM_TRANSLATE, LABEL4_TYPE, SYM_LABEL4, label4Thunk);
     }
 
     this.Trans = null;
     if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-      Object added = runtime.addComponentWithinRepl(SYM_TRANSLATE, TRANS_TYPE_REPL, SYM_TRANS, transButtonReplThunk);
-      Values.writeValues(added, result);
+      Values.writeValues(runtime.addComponentWithinRepl(SYM_TRANSLATE, TRANS_TYPE_REPL, SYM_TRANS, transButtonReplThunk), result);
     } else {
       this.addToComponents(SYM_TRANSLATE, TRANS_TYPE, SYM_TRANS, transButtonThunk);
     }
@@ -720,8 +702,7 @@ public class Translate extends Form implements Runnable {
 
     this.Home = null;
     if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-      Object added = runtime.addComponentWithinRepl(SYM_TRANSLATE, HOME_TYPE_REPL, SYM_HOME, homeButtonReplThunk);
-      Values.writeValues(added, result);
+      Values.writeValues(runtime.addComponentWithinRepl(SYM_TRANSLATE, HOME_TYPE_REPL, SYM_HOME, homeButtonReplThunk), result);
     } else {
       this.addToComponents(SYM_TRANSLATE, HOME_TYPE, SYM_HOME, homeButtonThunk);
     }
@@ -740,8 +721,7 @@ public class Translate extends Form implements Runnable {
 
     this.Yandex_Translate1 = null;
     if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-      Object added = runtime.addComponentWithinRepl(SYM_TRANSLATE, YANDEX_TRANSLATE1_TYPE_REPL, SYM_YANDEX_TRANSLATE1, yandexTranslate1ReplThunk);
-      Values.writeValues(added, result);
+      Values.writeValues(runtime.addComponentWithinRepl(SYM_TRANSLATE, YANDEX_TRANSLATE1_TYPE_REPL, SYM_YANDEX_TRANSLATE1, yandexTranslate1ReplThunk), result);
     } else {
       this.addToComponents(SYM_TRANSLATE, YANDEX_TRANSLATE1_TYPE, SYM_YANDEX_TRANSLATE1, yandexTranslate1Thunk);
     }
@@ -760,8 +740,7 @@ public class Translate extends Form implements Runnable {
 
     this.AdMob_Banner2 = null;
     if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-      Object added = runtime.addComponentWithinRepl(SYM_TRANSLATE, ADMOB_BANNER2_TYPE_REPL, SYM_ADMOB_BANNER2, adMobBanner2ReplThunk);
-      Values.writeValues(added, result);
+      Values.writeValues(runtime.addComponentWithinRepl(SYM_TRANSLATE, ADMOB_BANNER2_TYPE_REPL, SYM_ADMOB_BANNER2, adMobBanner2ReplThunk), result);
     } else {
       this.addToComponents(SYM_TRANSLATE, ADMOB_BANNER2_TYPE, SYM_ADMOB_BANNER2, adMobBanner2Thunk);
     }
@@ -940,89 +919,53 @@ public class Translate extends Form implements Runnable {
     ModuleInfo.register(this);
     Translate$frame frame = new Translate$frame();
     frame.$main = this;
-    SimpleSymbol name = SYM_ANDROID_LOG_FORM;
-    ModuleMethod method = new ModuleMethod(frame, 1, name, 4097);
-    this.android$Mnlog$Mnform = method;
-    name = SYM_ADD_TO_FORM_ENVIRONMENT;
-    method = new ModuleMethod(frame, 2, name, 8194);
-    this.add$Mnto$Mnform$Mnenvironment = method;
-    name = SYM_LOOKUP_IN_FORM_ENVIRONMENT;
+    this.android$Mnlog$Mnform = new ModuleMethod(frame, 1, SYM_ANDROID_LOG_FORM, 4097);
+    this.add$Mnto$Mnform$Mnenvironment = new ModuleMethod(frame, 2, SYM_ADD_TO_FORM_ENVIRONMENT, 8194);
     // Accepts one or two arguments, matching the two lookupInFormEnvironment overloads.
-    method = new ModuleMethod(frame, 3, name, 8193);
-    this.lookup$Mnin$Mnform$Mnenvironment = method;
-    name = SYM_IS_BOUND_IN_FORM_ENVIRONMENT;
-    method = new ModuleMethod(frame, 5, name, 4097);
-    this.is$Mnbound$Mnin$Mnform$Mnenvironment = method;
-    name = SYM_ADD_TO_GLOBAL_VAR_ENVIRONMENT;
-    method = new ModuleMethod(frame, 6, name, 8194);
-    this.add$Mnto$Mnglobal$Mnvar$Mnenvironment = method;
-    name = SYM_ADD_TO_EVENTS;
-    method = new ModuleMethod(frame, 7, name, 8194);
-    this.add$Mnto$Mnevents = method;
-    name = SYM_ADD_TO_COMPONENTS;
-    method = new ModuleMethod(frame, 8, name, 16388);
-    this.add$Mnto$Mncomponents = method;
-    name = SYM_ADD_TO_GLOBAL_VARS;
-    method = new ModuleMethod(frame, 9, name, 8194);
-    this.add$Mnto$Mnglobal$Mnvars = method;
-    name = SYM_ADD_TO_FORM_DO_AFTER_CREATION;
-    method = new ModuleMethod(frame, 10, name, 4097);
-    this.add$Mnto$Mnform$Mndo$Mnafter$Mncreation = method;
-    name = SYM_SEND_ERROR;
-    method = new ModuleMethod(frame, 11, name, 4097);
-    this.send$Mnerror = method;
-    method = new ModuleMethod(frame, 12, "process-exception", 4097);
-    this.process$Mnexception = method;
-    name = SYM_DISPATCH_EVENT;
-    method = new ModuleMethod(frame, 13, name, 16388);
-    this.dispatchEvent = method;
-    name = SYM_LOOKUP_HANDLER;
-    method = new ModuleMethod(frame, 14, name, 8194);
-    this.lookup$Mnhandler = method;
-    method = new ModuleMethod(frame, 15, (Object)null, 0);
-    method.setProperty("source-location", "/tmp/runtime374521355502011369.scm:553");
-    nullValueThunk = method;
-    method = new ModuleMethod(frame, 16, "$define", 0);
-    this.$define = method;
-    method = new ModuleMethod(frame, 17, (Object)null, 0);
-    formPropertiesThunk = method;
-    name = SYM_TRANSLATE_INITIALIZE;
-    method = new ModuleMethod(frame, 18, name, 0);
-    this.Translate$Initialize = method;
-    adMobBanner1ReplThunk = new ModuleMethod(frame, 19, (Object)null, 0);
-    adMobBanner1Thunk = new ModuleMethod(frame, 20, (Object)null, 0);
-    verticalArrangement1ReplThunk = new ModuleMethod(frame, 21, (Object)null, 0);
-    verticalArrangement1Thunk = new ModuleMethod(frame, 22, (Object)null, 0);
-    label1ReplThunk = new ModuleMethod(frame, 23, (Object)null, 0);
-    label1Thunk = new ModuleMethod(frame, 24, (Object)null, 0);
-    textBox1ReplThunk = new ModuleMethod(frame, 25, (Object)null, 0);
-    textBox1Thunk = new ModuleMethod(frame, 26, (Object)null, 0);
-    label2ReplThunk = new ModuleMethod(frame, 27, (Object)null, 0);
-    label2Thunk = new ModuleMethod(frame, 28, (Object)null, 0);
-    label3ReplThunk = new ModuleMethod(frame, 29, (Object)null, 0);
-    label3Thunk = new ModuleMethod(frame, 30, (Object)null, 0);
-    resultReplThunk = new ModuleMethod(frame, 31, (Object)null, 0);
-    resultThunk = new ModuleMethod(frame, 32, (Object)null, 0);
-    label4ReplThunk = new ModuleMethod(frame, 33, (Object)null, 0);
-    label4Thunk = new ModuleMethod(frame, 34, (Object)null, 0);
-    transButtonReplThunk = new ModuleMethod(frame, 35, (Object)null, 0);
-    transButtonThunk = new ModuleMethod(frame, 36, (Object)null, 0);
-    name = SYM_TRANS_CLICK;
-    method = new ModuleMethod(frame, 37, name, 0);
-    this.Trans$Click = method;
-    homeButtonReplThunk = new ModuleMethod(frame, 38, (Object)null, 0);
-    homeButtonThunk = new ModuleMethod(frame, 39, (Object)null, 0);
-    name = SYM_HOME_CLICK;
-    method = new ModuleMethod(frame, 40, name, 0);
-    this.Home$Click = method;
-    yandexTranslate1ReplThunk = new ModuleMethod(frame, 41, (Object)null, 0);
-    yandexTranslate1Thunk = new ModuleMethod(frame, 42, (Object)null, 0);
+    this.lookup$Mnin$Mnform$Mnenvironment = new ModuleMethod(frame, 3, SYM_LOOKUP_IN_FORM_ENVIRONMENT, 8193);
+    this.is$Mnbound$Mnin$Mnform$Mnenvironment = new ModuleMethod(frame, 5, SYM_IS_BOUND_IN_FORM_ENVIRONMENT, 4097);
+    this.add$Mnto$Mnglobal$Mnvar$Mnenvironment = new ModuleMethod(frame, 6, SYM_ADD_TO_GLOBAL_VAR_ENVIRONMENT, 8194);
+    this.add$Mnto$Mnevents = new ModuleMethod(frame, 7, SYM_ADD_TO_EVENTS, 8194);
+    this.add$Mnto$Mncomponents = new ModuleMethod(frame, 8, SYM_ADD_TO_COMPONENTS, 16388);
+    this.add$Mnto$Mnglobal$Mnvars = new ModuleMethod(frame, 9, SYM_ADD_TO_GLOBAL_VARS, 8194);
+    this.add$Mnto$Mnform$Mndo$Mnafter$Mncreation = new ModuleMethod(frame, 10, SYM_ADD_TO_FORM_DO_AFTER_CREATION, 4097);
+    this.send$Mnerror = new ModuleMethod(frame, 11, SYM_SEND_ERROR, 4097);
+    this.process$Mnexception = new ModuleMethod(frame, 12, "process-exception", 4097);
+    this.dispatchEvent = new ModuleMethod(frame, 13, SYM_DISPATCH_EVENT, 16388);
+    this.lookup$Mnhandler = new ModuleMethod(frame, 14, SYM_LOOKUP_HANDLER, 8194);
+    nullValueThunk = new ModuleMethod(frame, 15, null, 0);
+    nullValueThunk.setProperty("source-location", "/tmp/runtime374521355502011369.scm:553");
+    this.$define = new ModuleMethod(frame, 16, "$define", 0);
+    formPropertiesThunk = new ModuleMethod(frame, 17, null, 0);
+    this.Translate$Initialize = new ModuleMethod(frame, 18, SYM_TRANSLATE_INITIALIZE, 0);
+    adMobBanner1ReplThunk = new ModuleMethod(frame, 19, null, 0);
+    adMobBanner1Thunk = new ModuleMethod(frame, 20, null, 0);
+    verticalArrangement1ReplThunk = new ModuleMethod(frame, 21, null, 0);
+    verticalArrangement1Thunk = new ModuleMethod(frame, 22, null, 0);
+    label1ReplThunk = new ModuleMethod(frame, 23, null, 0);
+    label1Thunk = new ModuleMethod(frame, 24, null, 0);
+    textBox1ReplThunk = new ModuleMethod(frame, 25, null, 0);
+    textBox1Thunk = new ModuleMethod(frame, 26, null, 0);
+    label2ReplThunk = new ModuleMethod(frame, 27, null, 0);
+    label2Thunk = new ModuleMethod(frame, 28, null, 0);
+    label3ReplThunk = new ModuleMethod(frame, 29, null, 0);
+    label3Thunk = new ModuleMethod(frame, 30, null, 0);
+    resultReplThunk = new ModuleMethod(frame, 31, null, 0);
+    resultThunk = new ModuleMethod(frame, 32, null, 0);
+    label4ReplThunk = new ModuleMethod(frame, 33, null, 0);
+    label4Thunk = new ModuleMethod(frame, 34, null, 0);
+    transButtonReplThunk = new ModuleMethod(frame, 35, null, 0);
+    transButtonThunk = new ModuleMethod(frame, 36, null, 0);
+    this.Trans$Click = new ModuleMethod(frame, 37, SYM_TRANS_CLICK, 0);
+    homeButtonReplThunk = new ModuleMethod(frame, 38, null, 0);
+    homeButtonThunk = new ModuleMethod(frame, 39, null, 0);
+    this.Home$Click = new ModuleMethod(frame, 40, SYM_HOME_CLICK, 0);
+    yandexTranslate1ReplThunk = new ModuleMethod(frame, 41, null, 0);
+    yandexTranslate1Thunk = new ModuleMethod(frame, 42, null, 0);
     // GotTranslation takes two arguments: the response code and the translation.
-    name = SYM_YANDEX_TRANSLATE1_GOT_TRANSLATION;
-    method = new ModuleMethod(frame, 43, name, 8194);
-    this.Yandex_Translate1$GotTranslation = method;
-    adMobBanner2ReplThunk = new ModuleMethod(frame, 44, (Object)null, 0);
-    adMobBanner2Thunk = new ModuleMethod(frame, 45, (Object)null, 0);
+    this.Yandex_Translate1$GotTranslation = new ModuleMethod(frame, 43, SYM_YANDEX_TRANSLATE1_GOT_TRANSLATION, 8194);
+    adMobBanner2ReplThunk = new ModuleMethod(frame, 44, null, 0);
+    adMobBanner2Thunk = new ModuleMethod(frame, 45, null, 0);
   }
   /**
    * Throws any Throwable without declaring it. The RuntimeException return type only lets callers
