@@ -112,7 +112,6 @@ public class Test5$frame extends ModuleBody
       this.$main.androidLogForm(arg);
       return Values.empty;
     case 5: 
-      Test5 boundForm = this.$main;
       Symbol boundName;
       try
       {
@@ -124,11 +123,10 @@ public class Test5$frame extends ModuleBody
       }
       // apply must return an Object, so the boolean result is returned as the shared Boolean.TRUE
       // or Boolean.FALSE.
-      return boundForm.isBoundInFormEnvironment(boundName) ? Boolean.TRUE : Boolean.FALSE;
+      return this.$main.isBoundInFormEnvironment(boundName) ? Boolean.TRUE : Boolean.FALSE;
     // Selector 3 is also handled in apply2, where it takes a second argument. The argument count
     // alone decides which of the two runs.
     case 3: 
-      Test5 lookupForm = this.$main;
       Symbol lookupName;
       try
       {
@@ -138,7 +136,7 @@ public class Test5$frame extends ModuleBody
       {
         throw new WrongType(e, "lookup-in-form-environment", 1, arg);
       }
-      return lookupForm.lookupInFormEnvironment(lookupName);
+      return this.$main.lookupInFormEnvironment(lookupName);
     case 10: 
       this.$main.addToFormDoAfterCreation(arg);
       return Values.empty;
@@ -164,7 +162,6 @@ public class Test5$frame extends ModuleBody
       this.$main.addToGlobalVars(arg1, arg2);
       return Values.empty;
     case 6: 
-      Test5 globalForm = this.$main;
       Symbol globalName;
       try
       {
@@ -174,7 +171,7 @@ public class Test5$frame extends ModuleBody
       {
         throw new WrongType(e, "add-to-global-var-environment", 1, arg1);
       }
-      globalForm.addToGlobalVarEnvironment(globalName, arg2);
+      this.$main.addToGlobalVarEnvironment(globalName, arg2);
       return Values.empty;
     case 14: 
       return this.$main.lookupHandler(arg1, arg2);
@@ -182,7 +179,6 @@ public class Test5$frame extends ModuleBody
       this.$main.addToEvents(arg1, arg2);
       return Values.empty;
     case 2: 
-      Test5 envForm = this.$main;
       Symbol envName;
       try
       {
@@ -192,10 +188,9 @@ public class Test5$frame extends ModuleBody
       {
         throw new WrongType(e, "add-to-form-environment", 1, arg1);
       }
-      envForm.addToFormEnvironment(envName, arg2);
+      this.$main.addToFormEnvironment(envName, arg2);
       return Values.empty;
     case 3: 
-      Test5 lookupForm = this.$main;
       Symbol lookupName;
       try
       {
@@ -205,7 +200,7 @@ public class Test5$frame extends ModuleBody
       {
         throw new WrongType(e, "lookup-in-form-environment", 1, arg1);
       }
-      return lookupForm.lookupInFormEnvironment(lookupName, arg2);
+      return this.$main.lookupInFormEnvironment(lookupName, arg2);
     }
     return super.apply2(method, arg1, arg2);
   }
@@ -223,7 +218,6 @@ public class Test5$frame extends ModuleBody
     // The casts run in argument order, so only the first mismatched argument is reported, with its
     // position from 1 to 4.
     case 13: 
-      Test5 form = this.$main;
       Component component;
       try
       {
@@ -260,7 +254,7 @@ public class Test5$frame extends ModuleBody
       {
         throw new WrongType(e, "dispatchEvent", 4, arg4);
       }
-      return form.dispatchEvent(component, componentName, eventName, args) ? Boolean.TRUE : Boolean.FALSE;
+      return this.$main.dispatchEvent(component, componentName, eventName, args) ? Boolean.TRUE : Boolean.FALSE;
     }
     return super.apply4(method, arg1, arg2, arg3, arg4);
   }

@@ -294,7 +294,7 @@ public class Translate$frame extends ModuleBody {
    }
 
    /**
-    * Selectors 3 and 5 require a Symbol and selector 12 requires a Translate. The other selectors
+    * Selectors 3 and 5 require a Symbol and selector 12 requires a Throwable. The other selectors
     * take any value.
     */
    public int match1(ModuleMethod proc, Object value1, CallContext context) {
