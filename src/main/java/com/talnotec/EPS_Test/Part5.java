@@ -71,60 +71,60 @@ public class Part5 extends Form implements Runnable {
    * The static block interns these symbols, so a name here is the same object as that name
    * anywhere else, which lookups by name in the environments rely on.
    */
-  static final SimpleSymbol Lit53;
-  static final SimpleSymbol Lit52;
-  static final SimpleSymbol Lit51;
-  static final SimpleSymbol Lit50;
-  static final SimpleSymbol Lit49;
-  static final SimpleSymbol Lit48;
-  static final SimpleSymbol Lit47;
-  static final SimpleSymbol Lit46;
-  static final SimpleSymbol Lit45;
-  static final SimpleSymbol Lit44;
-  static final SimpleSymbol Lit43;
-  static final SimpleSymbol Lit42;
-  static final FString Lit41;
-  static final FString Lit40;
-  static final SimpleSymbol Lit39;
-  static final SimpleSymbol Lit38;
-  static final SimpleSymbol Lit6;
-  static final PairWithPosition Lit37;
-  static final FString Lit36;
-  static final SimpleSymbol Lit35;
-  static final IntNum Lit34;
-  static final SimpleSymbol Lit33;
-  static final IntNum Lit32;
-  static final SimpleSymbol Lit31;
-  static final SimpleSymbol Lit30;
-  static final IntNum Lit29;
-  static final SimpleSymbol Lit28;
-  static final SimpleSymbol Lit27;
-  static final FString Lit26;
-  static final FString Lit25;
-  static final SimpleSymbol Lit24;
-  static final IntNum Lit23;
-  static final SimpleSymbol Lit22;
-  static final SimpleSymbol Lit21;
-  static final IntNum Lit20;
-  static final SimpleSymbol Lit19;
-  static final SimpleSymbol Lit18;
-  static final FString Lit17;
-  static final FString Lit16;
-  static final SimpleSymbol Lit15;
-  static final FString Lit14;
-  static final SimpleSymbol Lit13;
-  static final SimpleSymbol Lit12;
-  static final SimpleSymbol Lit11;
-  static final SimpleSymbol Lit10;
-  static final SimpleSymbol Lit9;
-  static final SimpleSymbol Lit8;
-  static final SimpleSymbol Lit7;
-  static final SimpleSymbol Lit5;
-  static final SimpleSymbol Lit4;
-  static final SimpleSymbol Lit3;
-  static final SimpleSymbol Lit2;
-  static final SimpleSymbol Lit1;
-  static final SimpleSymbol Lit0;
+  static final SimpleSymbol LOOKUP_HANDLER;
+  static final SimpleSymbol DISPATCH_EVENT;
+  static final SimpleSymbol SEND_ERROR;
+  static final SimpleSymbol ADD_TO_FORM_DO_AFTER_CREATION;
+  static final SimpleSymbol ADD_TO_GLOBAL_VARS;
+  static final SimpleSymbol ADD_TO_COMPONENTS;
+  static final SimpleSymbol ADD_TO_EVENTS;
+  static final SimpleSymbol ADD_TO_GLOBAL_VAR_ENVIRONMENT;
+  static final SimpleSymbol IS_BOUND_IN_FORM_ENVIRONMENT;
+  static final SimpleSymbol LOOKUP_IN_FORM_ENVIRONMENT;
+  static final SimpleSymbol ADD_TO_FORM_ENVIRONMENT;
+  static final SimpleSymbol ANDROID_LOG_FORM;
+  static final FString ADMOB_BANNER2_CLASS;
+  static final FString ADMOB_BANNER2_REPL_CLASS;
+  static final SimpleSymbol CLICK;
+  static final SimpleSymbol HOME_CLICK;
+  static final SimpleSymbol TEXT_TYPE;
+  static final PairWithPosition OPEN_ANOTHER_SCREEN_LOCATION;
+  static final FString BUTTON_CLASS;
+  static final SimpleSymbol TEXT;
+  static final IntNum HOME_SHAPE;
+  static final SimpleSymbol SHAPE;
+  static final IntNum FONT_SIZE_VALUE;
+  static final SimpleSymbol FONT_SIZE;
+  static final SimpleSymbol FONT_BOLD;
+  static final IntNum WHITE_COLOR;
+  static final SimpleSymbol BACKGROUND_COLOR;
+  static final SimpleSymbol HOME;
+  static final FString BUTTON_REPL_CLASS;
+  static final FString HORIZONTAL_ARRANGEMENT_CLASS;
+  static final SimpleSymbol IMAGE;
+  static final IntNum PERCENT_80;
+  static final SimpleSymbol WIDTH;
+  static final SimpleSymbol NUMBER_TYPE;
+  static final IntNum FILL_PARENT;
+  static final SimpleSymbol HEIGHT;
+  static final SimpleSymbol HORIZONTAL_ARRANGEMENT1;
+  static final FString HORIZONTAL_ARRANGEMENT_REPL_CLASS;
+  static final FString ADMOB_BANNER1_CLASS;
+  static final SimpleSymbol AD_UNIT_ID;
+  static final FString ADMOB_BANNER1_REPL_CLASS;
+  static final SimpleSymbol INITIALIZE;
+  static final SimpleSymbol PART5_INITIALIZE;
+  static final SimpleSymbol ADMOB_BANNER2;
+  static final SimpleSymbol LOAD_AD;
+  static final SimpleSymbol ADMOB_BANNER1;
+  static final SimpleSymbol TITLE;
+  static final SimpleSymbol BACKGROUND_IMAGE;
+  static final SimpleSymbol APP_NAME;
+  static final SimpleSymbol BOOLEAN_TYPE;
+  static final SimpleSymbol ACTION_BAR;
+  static final SimpleSymbol NULL_VALUE;
+  static final SimpleSymbol GET_MESSAGE;
+  static final SimpleSymbol PART5;
   public Boolean $Stdebug$Mnform$St;
   public ThunkableAdMobBanner AdMob_Banner2;
   public Button Home;
@@ -185,7 +185,7 @@ public class Part5 extends Form implements Runnable {
     // The screen is bound under its own name so that descriptors whose container is Part5 can
     // find it.
     Part5 = this;
-    addToFormEnvironment(Lit0, this);
+    addToFormEnvironment(PART5, this);
 
     LList events = this.events$Mnto$Mnregister;
 
@@ -208,7 +208,7 @@ public class Part5 extends Form implements Runnable {
     try {
       // This is pushed after run(CallContext) has queued its own globals, so after the reverse
       // below it is created last.
-      addToGlobalVars(Lit2, lambda$Fn1);
+      addToGlobalVars(NULL_VALUE, lambda$Fn1);
 
       // Reversing restores declaration order. Each entry is (name thunk); the thunk is called now
       // and its result is bound to the name.
@@ -448,7 +448,7 @@ public class Part5 extends Form implements Runnable {
    */
   public void processException(Object ex) {
     try {
-      Object getMessage = GetNamedPart.getNamedPart.apply2(ex, Lit1);
+      Object getMessage = GetNamedPart.getNamedPart.apply2(ex, GET_MESSAGE);
       Object message = Scheme.applyToArgs.apply1(getMessage);
 
       String messageText = message == null ? null : message.toString();
@@ -538,12 +538,12 @@ public class Part5 extends Form implements Runnable {
 
     runtime.$instance.run();
     $Stdebug$Mnform$St = Boolean.FALSE;
-    form$Mnenvironment = Environment.make(misc.symbol$To$String(Lit0));
+    form$Mnenvironment = Environment.make(misc.symbol$To$String(PART5));
     // The global-variable environment is named after the screen, for example Part5-global-vars.
-    FString globalVarsName = strings.stringAppend(misc.symbol$To$String(Lit0), "-global-vars");
+    FString globalVarsName = strings.stringAppend(misc.symbol$To$String(PART5), "-global-vars");
     global$Mnvar$Mnenvironment = Environment.make(globalVarsName == null ? null : globalVarsName.toString());
     Part5 = null;
-    form$Mnname$Mnsymbol = Lit0;
+    form$Mnname$Mnsymbol = PART5;
     events$Mnto$Mnregister = LList.Empty;
     components$Mnto$Mncreate = LList.Empty;
     global$Mnvars$Mnto$Mncreate = LList.Empty;
@@ -554,68 +554,68 @@ public class Part5 extends Form implements Runnable {
       // any component is built.
       this.addToFormDoAfterCreation(new Promise(lambda$Fn2));
     } else {
-      runtime.setAndCoerceProperty$Ex(Lit0, Lit3, Boolean.TRUE, Lit4);
-      runtime.setAndCoerceProperty$Ex(Lit0, Lit5, "EPS_Test", Lit6);
-      runtime.setAndCoerceProperty$Ex(Lit0, Lit7, "l.jpg", Lit6);
-      Object titleSet = runtime.setAndCoerceProperty$Ex(Lit0, Lit8, "Part5", Lit6);
+      runtime.setAndCoerceProperty$Ex(PART5, ACTION_BAR, Boolean.TRUE, BOOLEAN_TYPE);
+      runtime.setAndCoerceProperty$Ex(PART5, APP_NAME, "EPS_Test", TEXT_TYPE);
+      runtime.setAndCoerceProperty$Ex(PART5, BACKGROUND_IMAGE, "l.jpg", TEXT_TYPE);
+      Object titleSet = runtime.setAndCoerceProperty$Ex(PART5, TITLE, "Part5", TEXT_TYPE);
       Values.writeValues(titleSet, result);
     }
 
     if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-      runtime.addToCurrentFormEnvironment(Lit12, this.Part5$Initialize);
+      runtime.addToCurrentFormEnvironment(PART5_INITIALIZE, this.Part5$Initialize);
     } else {
-      this.addToFormEnvironment(Lit12, this.Part5$Initialize);
+      this.addToFormEnvironment(PART5_INITIALIZE, this.Part5$Initialize);
     }
 
     if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
       EventDispatcher.registerEventForDelegation((HandlesEventDispatching)runtime.$Stthis$Mnform$St, "Part5", "Initialize");
     } else {
-      this.addToEvents(Lit0, Lit13);
+      this.addToEvents(PART5, INITIALIZE);
     }
 
     // Each component field starts as null, and $define or the REPL runtime fills it.
     this.AdMob_Banner1 = null;
     if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-      Object added = runtime.addComponentWithinRepl(Lit0, Lit14, Lit9, lambda$Fn3);
+      Object added = runtime.addComponentWithinRepl(PART5, ADMOB_BANNER1_REPL_CLASS, ADMOB_BANNER1, lambda$Fn3);
       Values.writeValues(added, result);
     } else {
-      this.addToComponents(Lit0, Lit16, Lit9, lambda$Fn4);
+      this.addToComponents(PART5, ADMOB_BANNER1_CLASS, ADMOB_BANNER1, lambda$Fn4);
     }
 
     this.Horizontal_Arrangement1 = null;
     if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-      Object added = runtime.addComponentWithinRepl(Lit0, Lit17, Lit18, lambda$Fn5);
+      Object added = runtime.addComponentWithinRepl(PART5, HORIZONTAL_ARRANGEMENT_REPL_CLASS, HORIZONTAL_ARRANGEMENT1, lambda$Fn5);
       Values.writeValues(added, result);
     } else {
-      this.addToComponents(Lit0, Lit25, Lit18, lambda$Fn6);
+      this.addToComponents(PART5, HORIZONTAL_ARRANGEMENT_CLASS, HORIZONTAL_ARRANGEMENT1, lambda$Fn6);
     }
 
     this.Home = null;
     if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-      Object added = runtime.addComponentWithinRepl(Lit0, Lit26, Lit27, lambda$Fn7);
+      Object added = runtime.addComponentWithinRepl(PART5, BUTTON_REPL_CLASS, HOME, lambda$Fn7);
       Values.writeValues(added, result);
     } else {
-      this.addToComponents(Lit0, Lit36, Lit27, lambda$Fn8);
+      this.addToComponents(PART5, BUTTON_CLASS, HOME, lambda$Fn8);
     }
 
     if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-      runtime.addToCurrentFormEnvironment(Lit38, this.Home$Click);
+      runtime.addToCurrentFormEnvironment(HOME_CLICK, this.Home$Click);
     } else {
-      this.addToFormEnvironment(Lit38, this.Home$Click);
+      this.addToFormEnvironment(HOME_CLICK, this.Home$Click);
     }
 
     if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
       EventDispatcher.registerEventForDelegation((HandlesEventDispatching)runtime.$Stthis$Mnform$St, "Home", "Click");
     } else {
-      this.addToEvents(Lit27, Lit39);
+      this.addToEvents(HOME, CLICK);
     }
 
     this.AdMob_Banner2 = null;
     if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-      Object added = runtime.addComponentWithinRepl(Lit0, Lit40, Lit11, lambda$Fn9);
+      Object added = runtime.addComponentWithinRepl(PART5, ADMOB_BANNER2_REPL_CLASS, ADMOB_BANNER2, lambda$Fn9);
       Values.writeValues(added, result);
     } else {
-      this.addToComponents(Lit0, Lit41, Lit11, lambda$Fn10);
+      this.addToComponents(PART5, ADMOB_BANNER2_CLASS, ADMOB_BANNER2, lambda$Fn10);
     }
 
     // Called once every declaration has been made.
@@ -627,10 +627,10 @@ public class Part5 extends Form implements Runnable {
    * four settings as the REPL branch there, and the two must stay in step.
    */
   static Object lambda3() throws Throwable {
-    runtime.setAndCoerceProperty$Ex(Lit0, Lit3, Boolean.TRUE, Lit4);
-    runtime.setAndCoerceProperty$Ex(Lit0, Lit5, "EPS_Test", Lit6);
-    runtime.setAndCoerceProperty$Ex(Lit0, Lit7, "l.jpg", Lit6);
-    return runtime.setAndCoerceProperty$Ex(Lit0, Lit8, "Part5", Lit6);
+    runtime.setAndCoerceProperty$Ex(PART5, ACTION_BAR, Boolean.TRUE, BOOLEAN_TYPE);
+    runtime.setAndCoerceProperty$Ex(PART5, APP_NAME, "EPS_Test", TEXT_TYPE);
+    runtime.setAndCoerceProperty$Ex(PART5, BACKGROUND_IMAGE, "l.jpg", TEXT_TYPE);
+    return runtime.setAndCoerceProperty$Ex(PART5, TITLE, "Part5", TEXT_TYPE);
   }
 
   /**
@@ -639,8 +639,8 @@ public class Part5 extends Form implements Runnable {
    */
   public Object Part5$Initialize() throws Throwable {
     runtime.setThisForm();
-    runtime.callComponentMethod(Lit9, Lit10, LList.Empty, LList.Empty);
-    return runtime.callComponentMethod(Lit11, Lit10, LList.Empty, LList.Empty);
+    runtime.callComponentMethod(ADMOB_BANNER1, LOAD_AD, LList.Empty, LList.Empty);
+    return runtime.callComponentMethod(ADMOB_BANNER2, LOAD_AD, LList.Empty, LList.Empty);
   }
 
   /**
@@ -648,55 +648,56 @@ public class Part5 extends Form implements Runnable {
    * Each later pair works the same way, and the two copies must stay equal.
    */
   static Object lambda4() throws Throwable {
-    return runtime.setAndCoerceProperty$Ex(Lit9, Lit15, "YOUR_BANNER1_AD_UNIT_ID", Lit6);
+    return runtime.setAndCoerceProperty$Ex(ADMOB_BANNER1, AD_UNIT_ID, "YOUR_BANNER1_AD_UNIT_ID", TEXT_TYPE);
   }
 
   static Object lambda5() throws Throwable {
-    return runtime.setAndCoerceProperty$Ex(Lit9, Lit15, "YOUR_BANNER1_AD_UNIT_ID", Lit6);
+    return runtime.setAndCoerceProperty$Ex(ADMOB_BANNER1, AD_UNIT_ID, "YOUR_BANNER1_AD_UNIT_ID", TEXT_TYPE);
   }
 
   static Object lambda6() throws Throwable {
-    runtime.setAndCoerceProperty$Ex(Lit18, Lit19, Lit20, Lit21);
-    runtime.setAndCoerceProperty$Ex(Lit18, Lit22, Lit23, Lit21);
-    return runtime.setAndCoerceProperty$Ex(Lit18, Lit24, "p5.JPG", Lit6);
+    runtime.setAndCoerceProperty$Ex(HORIZONTAL_ARRANGEMENT1, HEIGHT, FILL_PARENT, NUMBER_TYPE);
+    runtime.setAndCoerceProperty$Ex(HORIZONTAL_ARRANGEMENT1, WIDTH, PERCENT_80, NUMBER_TYPE);
+    return runtime.setAndCoerceProperty$Ex(HORIZONTAL_ARRANGEMENT1, IMAGE, "p5.JPG", TEXT_TYPE);
   }
 
   static Object lambda7() throws Throwable {
-    runtime.setAndCoerceProperty$Ex(Lit18, Lit19, Lit20, Lit21);
-    runtime.setAndCoerceProperty$Ex(Lit18, Lit22, Lit23, Lit21);
-    return runtime.setAndCoerceProperty$Ex(Lit18, Lit24, "p5.JPG", Lit6);
+    runtime.setAndCoerceProperty$Ex(HORIZONTAL_ARRANGEMENT1, HEIGHT, FILL_PARENT, NUMBER_TYPE);
+    runtime.setAndCoerceProperty$Ex(HORIZONTAL_ARRANGEMENT1, WIDTH, PERCENT_80, NUMBER_TYPE);
+    return runtime.setAndCoerceProperty$Ex(HORIZONTAL_ARRANGEMENT1, IMAGE, "p5.JPG", TEXT_TYPE);
   }
 
   static Object lambda8() throws Throwable {
-    runtime.setAndCoerceProperty$Ex(Lit27, Lit28, Lit29, Lit21);
-    runtime.setAndCoerceProperty$Ex(Lit27, Lit30, Boolean.TRUE, Lit4);
-    runtime.setAndCoerceProperty$Ex(Lit27, Lit31, Lit32, Lit21);
-    runtime.setAndCoerceProperty$Ex(Lit27, Lit33, Lit34, Lit21);
-    return runtime.setAndCoerceProperty$Ex(Lit27, Lit35, "Home", Lit6);
+    runtime.setAndCoerceProperty$Ex(HOME, BACKGROUND_COLOR, WHITE_COLOR, NUMBER_TYPE);
+    runtime.setAndCoerceProperty$Ex(HOME, FONT_BOLD, Boolean.TRUE, BOOLEAN_TYPE);
+    runtime.setAndCoerceProperty$Ex(HOME, FONT_SIZE, FONT_SIZE_VALUE, NUMBER_TYPE);
+    runtime.setAndCoerceProperty$Ex(HOME, SHAPE, HOME_SHAPE, NUMBER_TYPE);
+    return runtime.setAndCoerceProperty$Ex(HOME, TEXT, "Home", TEXT_TYPE);
   }
 
   static Object lambda9() throws Throwable {
-    runtime.setAndCoerceProperty$Ex(Lit27, Lit28, Lit29, Lit21);
-    runtime.setAndCoerceProperty$Ex(Lit27, Lit30, Boolean.TRUE, Lit4);
-    runtime.setAndCoerceProperty$Ex(Lit27, Lit31, Lit32, Lit21);
-    runtime.setAndCoerceProperty$Ex(Lit27, Lit33, Lit34, Lit21);
-    return runtime.setAndCoerceProperty$Ex(Lit27, Lit35, "Home", Lit6);
+    runtime.setAndCoerceProperty$Ex(HOME, BACKGROUND_COLOR, WHITE_COLOR, NUMBER_TYPE);
+    runtime.setAndCoerceProperty$Ex(HOME, FONT_BOLD, Boolean.TRUE, BOOLEAN_TYPE);
+    runtime.setAndCoerceProperty$Ex(HOME, FONT_SIZE, FONT_SIZE_VALUE, NUMBER_TYPE);
+    runtime.setAndCoerceProperty$Ex(HOME, SHAPE, HOME_SHAPE, NUMBER_TYPE);
+    return runtime.setAndCoerceProperty$Ex(HOME, TEXT, "Home", TEXT_TYPE);
   }
 
   /**
-   * Opens the screen named Screen1. Lit37 gives the argument type list, which holds one text value.
+   * Opens the screen named Screen1. OPEN_ANOTHER_SCREEN_LOCATION gives the argument type list, which
+   * holds one text value.
    */
   public Object Home$Click() throws Throwable {
     runtime.setThisForm();
-    return runtime.callYailPrimitive(runtime.open$Mnanother$Mnscreen, LList.list1("Screen1"), Lit37, "open another screen");
+    return runtime.callYailPrimitive(runtime.open$Mnanother$Mnscreen, LList.list1("Screen1"), OPEN_ANOTHER_SCREEN_LOCATION, "open another screen");
   }
 
   static Object lambda10() throws Throwable {
-    return runtime.setAndCoerceProperty$Ex(Lit11, Lit15, "YOUR_BANNER2_AD_UNIT_ID", Lit6);
+    return runtime.setAndCoerceProperty$Ex(ADMOB_BANNER2, AD_UNIT_ID, "YOUR_BANNER2_AD_UNIT_ID", TEXT_TYPE);
   }
 
   static Object lambda11() throws Throwable {
-    return runtime.setAndCoerceProperty$Ex(Lit11, Lit15, "YOUR_BANNER2_AD_UNIT_ID", Lit6);
+    return runtime.setAndCoerceProperty$Ex(ADMOB_BANNER2, AD_UNIT_ID, "YOUR_BANNER2_AD_UNIT_ID", TEXT_TYPE);
   }
 
   /**
@@ -709,43 +710,43 @@ public class Part5 extends Form implements Runnable {
     Part5$frame frame = new Part5$frame();
     // Set before any ModuleMethod exists: every instance case of the frame calls through $main.
     frame.$main = this;
-    SimpleSymbol name = Lit42;
+    SimpleSymbol name = ANDROID_LOG_FORM;
     ModuleMethod method = new ModuleMethod(frame, 1, name, 4097);
     this.android$Mnlog$Mnform = method;
-    name = Lit43;
+    name = ADD_TO_FORM_ENVIRONMENT;
     method = new ModuleMethod(frame, 2, name, 8194);
     this.add$Mnto$Mnform$Mnenvironment = method;
-    name = Lit44;
+    name = LOOKUP_IN_FORM_ENVIRONMENT;
     // Accepts one or two arguments, matching the two lookupInFormEnvironment overloads.
     method = new ModuleMethod(frame, 3, name, 8193);
     this.lookup$Mnin$Mnform$Mnenvironment = method;
-    name = Lit45;
+    name = IS_BOUND_IN_FORM_ENVIRONMENT;
     method = new ModuleMethod(frame, 5, name, 4097);
     this.is$Mnbound$Mnin$Mnform$Mnenvironment = method;
-    name = Lit46;
+    name = ADD_TO_GLOBAL_VAR_ENVIRONMENT;
     method = new ModuleMethod(frame, 6, name, 8194);
     this.add$Mnto$Mnglobal$Mnvar$Mnenvironment = method;
-    name = Lit47;
+    name = ADD_TO_EVENTS;
     method = new ModuleMethod(frame, 7, name, 8194);
     this.add$Mnto$Mnevents = method;
-    name = Lit48;
+    name = ADD_TO_COMPONENTS;
     method = new ModuleMethod(frame, 8, name, 16388);
     this.add$Mnto$Mncomponents = method;
-    name = Lit49;
+    name = ADD_TO_GLOBAL_VARS;
     method = new ModuleMethod(frame, 9, name, 8194);
     this.add$Mnto$Mnglobal$Mnvars = method;
-    name = Lit50;
+    name = ADD_TO_FORM_DO_AFTER_CREATION;
     method = new ModuleMethod(frame, 10, name, 4097);
     this.add$Mnto$Mnform$Mndo$Mnafter$Mncreation = method;
-    name = Lit51;
+    name = SEND_ERROR;
     method = new ModuleMethod(frame, 11, name, 4097);
     this.send$Mnerror = method;
     method = new ModuleMethod(frame, 12, "process-exception", 4097);
     this.process$Mnexception = method;
-    name = Lit52;
+    name = DISPATCH_EVENT;
     method = new ModuleMethod(frame, 13, name, 16388);
     this.dispatchEvent = method;
-    name = Lit53;
+    name = LOOKUP_HANDLER;
     method = new ModuleMethod(frame, 14, name, 8194);
     this.lookup$Mnhandler = method;
     method = new ModuleMethod(frame, 15, (Object)null, 0);
@@ -755,7 +756,7 @@ public class Part5 extends Form implements Runnable {
     this.$define = method;
     method = new ModuleMethod(frame, 17, (Object)null, 0);
     lambda$Fn2 = method;
-    name = Lit12;
+    name = PART5_INITIALIZE;
     method = new ModuleMethod(frame, 18, name, 0);
     this.Part5$Initialize = method;
     lambda$Fn3 = new ModuleMethod(frame, 19, (Object)null, 0);
@@ -764,7 +765,7 @@ public class Part5 extends Form implements Runnable {
     lambda$Fn6 = new ModuleMethod(frame, 22, (Object)null, 0);
     lambda$Fn7 = new ModuleMethod(frame, 23, (Object)null, 0);
     lambda$Fn8 = new ModuleMethod(frame, 24, (Object)null, 0);
-    name = Lit38;
+    name = HOME_CLICK;
     method = new ModuleMethod(frame, 25, name, 0);
     this.Home$Click = method;
     lambda$Fn9 = new ModuleMethod(frame, 26, (Object)null, 0);
@@ -782,61 +783,61 @@ public class Part5 extends Form implements Runnable {
   static {
     // readResolve swaps each new symbol for the interned one with the same name.
     try {
-    Lit53 = (SimpleSymbol)(new SimpleSymbol("lookup-handler")).readResolve();
-    Lit52 = (SimpleSymbol)(new SimpleSymbol("dispatchEvent")).readResolve();
-    Lit51 = (SimpleSymbol)(new SimpleSymbol("send-error")).readResolve();
-    Lit50 = (SimpleSymbol)(new SimpleSymbol("add-to-form-do-after-creation")).readResolve();
-    Lit49 = (SimpleSymbol)(new SimpleSymbol("add-to-global-vars")).readResolve();
-    Lit48 = (SimpleSymbol)(new SimpleSymbol("add-to-components")).readResolve();
-    Lit47 = (SimpleSymbol)(new SimpleSymbol("add-to-events")).readResolve();
-    Lit46 = (SimpleSymbol)(new SimpleSymbol("add-to-global-var-environment")).readResolve();
-    Lit45 = (SimpleSymbol)(new SimpleSymbol("is-bound-in-form-environment")).readResolve();
-    Lit44 = (SimpleSymbol)(new SimpleSymbol("lookup-in-form-environment")).readResolve();
-    Lit43 = (SimpleSymbol)(new SimpleSymbol("add-to-form-environment")).readResolve();
-    Lit42 = (SimpleSymbol)(new SimpleSymbol("android-log-form")).readResolve();
-    Lit41 = new FString("com.google.appinventor.components.runtime.ThunkableAdMobBanner");
-    Lit40 = new FString("com.google.appinventor.components.runtime.ThunkableAdMobBanner");
-    Lit39 = (SimpleSymbol)(new SimpleSymbol("Click")).readResolve();
-    Lit38 = (SimpleSymbol)(new SimpleSymbol("Home$Click")).readResolve();
-    Lit6 = (SimpleSymbol)(new SimpleSymbol("text")).readResolve();
+    LOOKUP_HANDLER = (SimpleSymbol)(new SimpleSymbol("lookup-handler")).readResolve();
+    DISPATCH_EVENT = (SimpleSymbol)(new SimpleSymbol("dispatchEvent")).readResolve();
+    SEND_ERROR = (SimpleSymbol)(new SimpleSymbol("send-error")).readResolve();
+    ADD_TO_FORM_DO_AFTER_CREATION = (SimpleSymbol)(new SimpleSymbol("add-to-form-do-after-creation")).readResolve();
+    ADD_TO_GLOBAL_VARS = (SimpleSymbol)(new SimpleSymbol("add-to-global-vars")).readResolve();
+    ADD_TO_COMPONENTS = (SimpleSymbol)(new SimpleSymbol("add-to-components")).readResolve();
+    ADD_TO_EVENTS = (SimpleSymbol)(new SimpleSymbol("add-to-events")).readResolve();
+    ADD_TO_GLOBAL_VAR_ENVIRONMENT = (SimpleSymbol)(new SimpleSymbol("add-to-global-var-environment")).readResolve();
+    IS_BOUND_IN_FORM_ENVIRONMENT = (SimpleSymbol)(new SimpleSymbol("is-bound-in-form-environment")).readResolve();
+    LOOKUP_IN_FORM_ENVIRONMENT = (SimpleSymbol)(new SimpleSymbol("lookup-in-form-environment")).readResolve();
+    ADD_TO_FORM_ENVIRONMENT = (SimpleSymbol)(new SimpleSymbol("add-to-form-environment")).readResolve();
+    ANDROID_LOG_FORM = (SimpleSymbol)(new SimpleSymbol("android-log-form")).readResolve();
+    ADMOB_BANNER2_CLASS = new FString("com.google.appinventor.components.runtime.ThunkableAdMobBanner");
+    ADMOB_BANNER2_REPL_CLASS = new FString("com.google.appinventor.components.runtime.ThunkableAdMobBanner");
+    CLICK = (SimpleSymbol)(new SimpleSymbol("Click")).readResolve();
+    HOME_CLICK = (SimpleSymbol)(new SimpleSymbol("Home$Click")).readResolve();
+    TEXT_TYPE = (SimpleSymbol)(new SimpleSymbol("text")).readResolve();
     // A one-element list holding the text symbol, with a source position attached.
-    Lit37 = PairWithPosition.make(Lit6, LList.Empty, "/tmp/1538802528496_0.411816392315262-0/youngandroidproject/../src/com/exampleuser/EPS_Test/Part5.yail", 217164);
-    Lit36 = new FString("com.google.appinventor.components.runtime.Button");
-    Lit35 = (SimpleSymbol)(new SimpleSymbol("Text")).readResolve();
-    Lit34 = IntNum.make(1);
-    Lit33 = (SimpleSymbol)(new SimpleSymbol("Shape")).readResolve();
-    Lit32 = IntNum.make(18);
-    Lit31 = (SimpleSymbol)(new SimpleSymbol("FontSize")).readResolve();
-    Lit30 = (SimpleSymbol)(new SimpleSymbol("FontBold")).readResolve();
-    Lit29 = IntNum.make(new int[]{-1, 0});
-    Lit28 = (SimpleSymbol)(new SimpleSymbol("BackgroundColor")).readResolve();
-    Lit27 = (SimpleSymbol)(new SimpleSymbol("Home")).readResolve();
-    Lit26 = new FString("com.google.appinventor.components.runtime.Button");
-    Lit25 = new FString("com.google.appinventor.components.runtime.HorizontalArrangement");
-    Lit24 = (SimpleSymbol)(new SimpleSymbol("Image")).readResolve();
-    Lit23 = IntNum.make(-1080);
-    Lit22 = (SimpleSymbol)(new SimpleSymbol("Width")).readResolve();
-    Lit21 = (SimpleSymbol)(new SimpleSymbol("number")).readResolve();
-    Lit20 = IntNum.make(-2);
-    Lit19 = (SimpleSymbol)(new SimpleSymbol("Height")).readResolve();
-    Lit18 = (SimpleSymbol)(new SimpleSymbol("Horizontal_Arrangement1")).readResolve();
-    Lit17 = new FString("com.google.appinventor.components.runtime.HorizontalArrangement");
-    Lit16 = new FString("com.google.appinventor.components.runtime.ThunkableAdMobBanner");
-    Lit15 = (SimpleSymbol)(new SimpleSymbol("AdUnitID")).readResolve();
-    Lit14 = new FString("com.google.appinventor.components.runtime.ThunkableAdMobBanner");
-    Lit13 = (SimpleSymbol)(new SimpleSymbol("Initialize")).readResolve();
-    Lit12 = (SimpleSymbol)(new SimpleSymbol("Part5$Initialize")).readResolve();
-    Lit11 = (SimpleSymbol)(new SimpleSymbol("AdMob_Banner2")).readResolve();
-    Lit10 = (SimpleSymbol)(new SimpleSymbol("LoadAd")).readResolve();
-    Lit9 = (SimpleSymbol)(new SimpleSymbol("AdMob_Banner1")).readResolve();
-    Lit8 = (SimpleSymbol)(new SimpleSymbol("Title")).readResolve();
-    Lit7 = (SimpleSymbol)(new SimpleSymbol("BackgroundImage")).readResolve();
-    Lit5 = (SimpleSymbol)(new SimpleSymbol("AppName")).readResolve();
-    Lit4 = (SimpleSymbol)(new SimpleSymbol("boolean")).readResolve();
-    Lit3 = (SimpleSymbol)(new SimpleSymbol("ActionBar")).readResolve();
-    Lit2 = (SimpleSymbol)(new SimpleSymbol("*the-null-value*")).readResolve();
-    Lit1 = (SimpleSymbol)(new SimpleSymbol("getMessage")).readResolve();
-    Lit0 = (SimpleSymbol)(new SimpleSymbol("Part5")).readResolve();
+    OPEN_ANOTHER_SCREEN_LOCATION = PairWithPosition.make(TEXT_TYPE, LList.Empty, "/tmp/1538802528496_0.411816392315262-0/youngandroidproject/../src/com/exampleuser/EPS_Test/Part5.yail", 217164);
+    BUTTON_CLASS = new FString("com.google.appinventor.components.runtime.Button");
+    TEXT = (SimpleSymbol)(new SimpleSymbol("Text")).readResolve();
+    HOME_SHAPE = IntNum.make(1);
+    SHAPE = (SimpleSymbol)(new SimpleSymbol("Shape")).readResolve();
+    FONT_SIZE_VALUE = IntNum.make(18);
+    FONT_SIZE = (SimpleSymbol)(new SimpleSymbol("FontSize")).readResolve();
+    FONT_BOLD = (SimpleSymbol)(new SimpleSymbol("FontBold")).readResolve();
+    WHITE_COLOR = IntNum.make(new int[]{-1, 0});
+    BACKGROUND_COLOR = (SimpleSymbol)(new SimpleSymbol("BackgroundColor")).readResolve();
+    HOME = (SimpleSymbol)(new SimpleSymbol("Home")).readResolve();
+    BUTTON_REPL_CLASS = new FString("com.google.appinventor.components.runtime.Button");
+    HORIZONTAL_ARRANGEMENT_CLASS = new FString("com.google.appinventor.components.runtime.HorizontalArrangement");
+    IMAGE = (SimpleSymbol)(new SimpleSymbol("Image")).readResolve();
+    PERCENT_80 = IntNum.make(-1080);
+    WIDTH = (SimpleSymbol)(new SimpleSymbol("Width")).readResolve();
+    NUMBER_TYPE = (SimpleSymbol)(new SimpleSymbol("number")).readResolve();
+    FILL_PARENT = IntNum.make(-2);
+    HEIGHT = (SimpleSymbol)(new SimpleSymbol("Height")).readResolve();
+    HORIZONTAL_ARRANGEMENT1 = (SimpleSymbol)(new SimpleSymbol("Horizontal_Arrangement1")).readResolve();
+    HORIZONTAL_ARRANGEMENT_REPL_CLASS = new FString("com.google.appinventor.components.runtime.HorizontalArrangement");
+    ADMOB_BANNER1_CLASS = new FString("com.google.appinventor.components.runtime.ThunkableAdMobBanner");
+    AD_UNIT_ID = (SimpleSymbol)(new SimpleSymbol("AdUnitID")).readResolve();
+    ADMOB_BANNER1_REPL_CLASS = new FString("com.google.appinventor.components.runtime.ThunkableAdMobBanner");
+    INITIALIZE = (SimpleSymbol)(new SimpleSymbol("Initialize")).readResolve();
+    PART5_INITIALIZE = (SimpleSymbol)(new SimpleSymbol("Part5$Initialize")).readResolve();
+    ADMOB_BANNER2 = (SimpleSymbol)(new SimpleSymbol("AdMob_Banner2")).readResolve();
+    LOAD_AD = (SimpleSymbol)(new SimpleSymbol("LoadAd")).readResolve();
+    ADMOB_BANNER1 = (SimpleSymbol)(new SimpleSymbol("AdMob_Banner1")).readResolve();
+    TITLE = (SimpleSymbol)(new SimpleSymbol("Title")).readResolve();
+    BACKGROUND_IMAGE = (SimpleSymbol)(new SimpleSymbol("BackgroundImage")).readResolve();
+    APP_NAME = (SimpleSymbol)(new SimpleSymbol("AppName")).readResolve();
+    BOOLEAN_TYPE = (SimpleSymbol)(new SimpleSymbol("boolean")).readResolve();
+    ACTION_BAR = (SimpleSymbol)(new SimpleSymbol("ActionBar")).readResolve();
+    NULL_VALUE = (SimpleSymbol)(new SimpleSymbol("*the-null-value*")).readResolve();
+    GET_MESSAGE = (SimpleSymbol)(new SimpleSymbol("getMessage")).readResolve();
+    PART5 = (SimpleSymbol)(new SimpleSymbol("Part5")).readResolve();
     } catch (Throwable thrown) {
     throw rethrow$(thrown);
     }
