@@ -420,25 +420,25 @@ public class Lesson2$frame extends ModuleBody
     case 18: 
       return this.$main.Lesson2$Initialize();
     case 26: 
-      return Lesson2.lambda10();
+      return Lesson2.setAdMobBanner2PropertiesRepl();
     case 19: 
-      return Lesson2.lambda4();
+      return Lesson2.setAdMobBanner1PropertiesRepl();
     case 20: 
-      return Lesson2.lambda5();
+      return Lesson2.setAdMobBanner1Properties();
     case 21: 
-      return Lesson2.lambda6();
+      return Lesson2.setHorizontalArrangementPropertiesRepl();
     case 27: 
-      return Lesson2.lambda11();
+      return Lesson2.setAdMobBanner2Properties();
     case 22: 
-      return Lesson2.lambda7();
+      return Lesson2.setHorizontalArrangementProperties();
     case 23: 
-      return Lesson2.lambda8();
+      return Lesson2.setNextPropertiesRepl();
     case 24: 
-      return Lesson2.lambda9();
+      return Lesson2.setNextProperties();
     case 15: 
-      return Lesson2.lambda2();
+      return Lesson2.nullValue();
     case 17: 
-      return Lesson2.lambda3();
+      return Lesson2.setFormProperties();
     }
   }
   

@@ -418,25 +418,25 @@ public class Part4$frame extends ModuleBody
     case 18: 
       return this.$main.Part4$Initialize();
     case 26: 
-      return Part4.lambda10();
+      return Part4.setAdMobBanner2PropertiesRepl();
     case 19: 
-      return Part4.lambda4();
+      return Part4.setAdMobBanner1PropertiesRepl();
     case 20: 
-      return Part4.lambda5();
+      return Part4.setAdMobBanner1Properties();
     case 21: 
-      return Part4.lambda6();
+      return Part4.setHorizontalArrangementPropertiesRepl();
     case 27: 
-      return Part4.lambda11();
+      return Part4.setAdMobBanner2Properties();
     case 22: 
-      return Part4.lambda7();
+      return Part4.setHorizontalArrangementProperties();
     case 23: 
-      return Part4.lambda8();
+      return Part4.setNextPropertiesRepl();
     case 24: 
-      return Part4.lambda9();
+      return Part4.setNextProperties();
     case 15: 
-      return Part4.lambda2();
+      return Part4.nullValue();
     case 17: 
-      return Part4.lambda3();
+      return Part4.setFormProperties();
     }
   }
   

@@ -54,19 +54,19 @@ public class Part4 extends Form implements Runnable {
    */
   public static Part4 Part4;
   /**
-   * Assigned in the constructor. Each lambda$FnN reaches lambda(N+1) through Part4$frame; for
-   * example, lambda$Fn3 has selector 19 and runs lambda4.
+   * Assigned in the constructor. Each thunk reaches its method through Part4$frame; for example,
+   * adMobBanner1ReplThunk has selector 19 and runs setAdMobBanner1PropertiesRepl.
    */
-  static ModuleMethod lambda$Fn1 = null;
-  static ModuleMethod lambda$Fn10 = null;
-  static ModuleMethod lambda$Fn2 = null;
-  static ModuleMethod lambda$Fn3 = null;
-  static ModuleMethod lambda$Fn4 = null;
-  static ModuleMethod lambda$Fn5 = null;
-  static ModuleMethod lambda$Fn6 = null;
-  static ModuleMethod lambda$Fn7 = null;
-  static ModuleMethod lambda$Fn8 = null;
-  static ModuleMethod lambda$Fn9 = null;
+  static ModuleMethod nullValueThunk = null;
+  static ModuleMethod adMobBanner2Thunk = null;
+  static ModuleMethod formPropertiesThunk = null;
+  static ModuleMethod adMobBanner1ReplThunk = null;
+  static ModuleMethod adMobBanner1Thunk = null;
+  static ModuleMethod horizontalArrangementReplThunk = null;
+  static ModuleMethod horizontalArrangementThunk = null;
+  static ModuleMethod nextButtonReplThunk = null;
+  static ModuleMethod nextButtonThunk = null;
+  static ModuleMethod adMobBanner2ReplThunk = null;
   /**
    * The static block interns these symbols, so a name here is the same object as that name
    * anywhere else, which lookups by name in the environments rely on.
@@ -208,7 +208,7 @@ public class Part4 extends Form implements Runnable {
     try {
       // This is pushed after run(CallContext) has queued its own globals, so after the reverse
       // below it is created last.
-      addToGlobalVars(NULL_VALUE, lambda$Fn1);
+      addToGlobalVars(NULL_VALUE, nullValueThunk);
 
       // Reversing restores declaration order. Each entry is (name thunk); the thunk is called now
       // and its result is bound to the name.
@@ -331,7 +331,7 @@ public class Part4 extends Form implements Runnable {
   }
 
   // Joins the names of the given symbols into one new symbol.
-  public static SimpleSymbol lambda1symbolAppend$V(Object[] argsArray) throws Throwable {
+  public static SimpleSymbol symbolAppend(Object[] argsArray) throws Throwable {
     LList symbols = LList.makeList(argsArray, 0);
     Procedure apply = Scheme.apply;
     ModuleMethod stringAppend = strings.string$Mnappend;
@@ -524,7 +524,7 @@ public class Part4 extends Form implements Runnable {
   /**
    * The value thunk for the *the-null-value* global that $define binds.
    */
-  static Object lambda2() {
+  static Object nullValue() {
     return null;
   }
 
@@ -552,7 +552,7 @@ public class Part4 extends Form implements Runnable {
     if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St == Boolean.FALSE) {
       // Outside the REPL, the form properties are deferred as a Promise that $define forces before
       // any component is built.
-      this.addToFormDoAfterCreation(new Promise(lambda$Fn2));
+      this.addToFormDoAfterCreation(new Promise(formPropertiesThunk));
     } else {
       runtime.setAndCoerceProperty$Ex(PART4, ACTION_BAR, Boolean.TRUE, BOOLEAN_TYPE);
       runtime.setAndCoerceProperty$Ex(PART4, APP_NAME, "EPS_Test", TEXT_TYPE);
@@ -576,26 +576,26 @@ public class Part4 extends Form implements Runnable {
     // Each component field starts as null, and $define or the REPL runtime fills it.
     this.AdMob_Banner1 = null;
     if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-      Object added = runtime.addComponentWithinRepl(PART4, ADMOB_BANNER1_REPL_CLASS, ADMOB_BANNER1, lambda$Fn3);
+      Object added = runtime.addComponentWithinRepl(PART4, ADMOB_BANNER1_REPL_CLASS, ADMOB_BANNER1, adMobBanner1ReplThunk);
       Values.writeValues(added, result);
     } else {
-      this.addToComponents(PART4, ADMOB_BANNER1_CLASS, ADMOB_BANNER1, lambda$Fn4);
+      this.addToComponents(PART4, ADMOB_BANNER1_CLASS, ADMOB_BANNER1, adMobBanner1Thunk);
     }
 
     this.Horizontal_Arrangement1 = null;
     if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-      Object added = runtime.addComponentWithinRepl(PART4, HORIZONTAL_ARRANGEMENT_REPL_CLASS, HORIZONTAL_ARRANGEMENT1, lambda$Fn5);
+      Object added = runtime.addComponentWithinRepl(PART4, HORIZONTAL_ARRANGEMENT_REPL_CLASS, HORIZONTAL_ARRANGEMENT1, horizontalArrangementReplThunk);
       Values.writeValues(added, result);
     } else {
-      this.addToComponents(PART4, HORIZONTAL_ARRANGEMENT_CLASS, HORIZONTAL_ARRANGEMENT1, lambda$Fn6);
+      this.addToComponents(PART4, HORIZONTAL_ARRANGEMENT_CLASS, HORIZONTAL_ARRANGEMENT1, horizontalArrangementThunk);
     }
 
     this.Next = null;
     if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-      Object added = runtime.addComponentWithinRepl(PART4, BUTTON_REPL_CLASS, NEXT, lambda$Fn7);
+      Object added = runtime.addComponentWithinRepl(PART4, BUTTON_REPL_CLASS, NEXT, nextButtonReplThunk);
       Values.writeValues(added, result);
     } else {
-      this.addToComponents(PART4, BUTTON_CLASS, NEXT, lambda$Fn8);
+      this.addToComponents(PART4, BUTTON_CLASS, NEXT, nextButtonThunk);
     }
 
     if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
@@ -612,10 +612,10 @@ public class Part4 extends Form implements Runnable {
 
     this.AdMob_Banner2 = null;
     if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-      Object added = runtime.addComponentWithinRepl(PART4, ADMOB_BANNER2_REPL_CLASS, ADMOB_BANNER2, lambda$Fn9);
+      Object added = runtime.addComponentWithinRepl(PART4, ADMOB_BANNER2_REPL_CLASS, ADMOB_BANNER2, adMobBanner2ReplThunk);
       Values.writeValues(added, result);
     } else {
-      this.addToComponents(PART4, ADMOB_BANNER2_CLASS, ADMOB_BANNER2, lambda$Fn10);
+      this.addToComponents(PART4, ADMOB_BANNER2_CLASS, ADMOB_BANNER2, adMobBanner2Thunk);
     }
 
     // Called once every declaration has been made.
@@ -626,7 +626,7 @@ public class Part4 extends Form implements Runnable {
    * Applies the form properties through the Promise queued in run(CallContext). These are the same
    * four settings as the REPL branch there, and the two must stay in step.
    */
-  static Object lambda3() throws Throwable {
+  static Object setFormProperties() throws Throwable {
     runtime.setAndCoerceProperty$Ex(PART4, ACTION_BAR, Boolean.TRUE, BOOLEAN_TYPE);
     runtime.setAndCoerceProperty$Ex(PART4, APP_NAME, "EPS_Test", TEXT_TYPE);
     runtime.setAndCoerceProperty$Ex(PART4, BACKGROUND_IMAGE, "l.jpg", TEXT_TYPE);
@@ -644,30 +644,31 @@ public class Part4 extends Form implements Runnable {
   }
 
   /**
-   * lambda4 and lambda5 hold the same setting, one for the REPL path and one for the queued path.
-   * Each later pair works the same way, and the two copies must stay equal.
+   * setAdMobBanner1PropertiesRepl and setAdMobBanner1Properties hold the same setting, one for the
+   * REPL path and one for the queued path. Each later pair works the same way, and the two copies
+   * must stay equal.
    */
-  static Object lambda4() throws Throwable {
+  static Object setAdMobBanner1PropertiesRepl() throws Throwable {
     return runtime.setAndCoerceProperty$Ex(ADMOB_BANNER1, AD_UNIT_ID, "YOUR_BANNER1_AD_UNIT_ID", TEXT_TYPE);
   }
 
-  static Object lambda5() throws Throwable {
+  static Object setAdMobBanner1Properties() throws Throwable {
     return runtime.setAndCoerceProperty$Ex(ADMOB_BANNER1, AD_UNIT_ID, "YOUR_BANNER1_AD_UNIT_ID", TEXT_TYPE);
   }
 
-  static Object lambda6() throws Throwable {
+  static Object setHorizontalArrangementPropertiesRepl() throws Throwable {
     runtime.setAndCoerceProperty$Ex(HORIZONTAL_ARRANGEMENT1, HEIGHT, FILL_PARENT, NUMBER_TYPE);
     runtime.setAndCoerceProperty$Ex(HORIZONTAL_ARRANGEMENT1, WIDTH, PERCENT_80, NUMBER_TYPE);
     return runtime.setAndCoerceProperty$Ex(HORIZONTAL_ARRANGEMENT1, IMAGE, "p4.JPG", TEXT_TYPE);
   }
 
-  static Object lambda7() throws Throwable {
+  static Object setHorizontalArrangementProperties() throws Throwable {
     runtime.setAndCoerceProperty$Ex(HORIZONTAL_ARRANGEMENT1, HEIGHT, FILL_PARENT, NUMBER_TYPE);
     runtime.setAndCoerceProperty$Ex(HORIZONTAL_ARRANGEMENT1, WIDTH, PERCENT_80, NUMBER_TYPE);
     return runtime.setAndCoerceProperty$Ex(HORIZONTAL_ARRANGEMENT1, IMAGE, "p4.JPG", TEXT_TYPE);
   }
 
-  static Object lambda8() throws Throwable {
+  static Object setNextPropertiesRepl() throws Throwable {
     runtime.setAndCoerceProperty$Ex(NEXT, BACKGROUND_COLOR, WHITE_COLOR, NUMBER_TYPE);
     runtime.setAndCoerceProperty$Ex(NEXT, FONT_BOLD, Boolean.TRUE, BOOLEAN_TYPE);
     runtime.setAndCoerceProperty$Ex(NEXT, FONT_SIZE, FONT_SIZE_VALUE, NUMBER_TYPE);
@@ -675,7 +676,7 @@ public class Part4 extends Form implements Runnable {
     return runtime.setAndCoerceProperty$Ex(NEXT, TEXT, "Next", TEXT_TYPE);
   }
 
-  static Object lambda9() throws Throwable {
+  static Object setNextProperties() throws Throwable {
     runtime.setAndCoerceProperty$Ex(NEXT, BACKGROUND_COLOR, WHITE_COLOR, NUMBER_TYPE);
     runtime.setAndCoerceProperty$Ex(NEXT, FONT_BOLD, Boolean.TRUE, BOOLEAN_TYPE);
     runtime.setAndCoerceProperty$Ex(NEXT, FONT_SIZE, FONT_SIZE_VALUE, NUMBER_TYPE);
@@ -692,11 +693,11 @@ public class Part4 extends Form implements Runnable {
     return runtime.callYailPrimitive(runtime.open$Mnanother$Mnscreen, LList.list1("Part5"), OPEN_ANOTHER_SCREEN_LOCATION, "open another screen");
   }
 
-  static Object lambda10() throws Throwable {
+  static Object setAdMobBanner2PropertiesRepl() throws Throwable {
     return runtime.setAndCoerceProperty$Ex(ADMOB_BANNER2, AD_UNIT_ID, "YOUR_BANNER2_AD_UNIT_ID", TEXT_TYPE);
   }
 
-  static Object lambda11() throws Throwable {
+  static Object setAdMobBanner2Properties() throws Throwable {
     return runtime.setAndCoerceProperty$Ex(ADMOB_BANNER2, AD_UNIT_ID, "YOUR_BANNER2_AD_UNIT_ID", TEXT_TYPE);
   }
 
@@ -751,25 +752,25 @@ public class Part4 extends Form implements Runnable {
     this.lookup$Mnhandler = method;
     method = new ModuleMethod(frame, 15, (Object)null, 0);
     method.setProperty("source-location", "/tmp/runtime374521355502011369.scm:553");
-    lambda$Fn1 = method;
+    nullValueThunk = method;
     method = new ModuleMethod(frame, 16, "$define", 0);
     this.$define = method;
     method = new ModuleMethod(frame, 17, (Object)null, 0);
-    lambda$Fn2 = method;
+    formPropertiesThunk = method;
     name = PART4_INITIALIZE;
     method = new ModuleMethod(frame, 18, name, 0);
     this.Part4$Initialize = method;
-    lambda$Fn3 = new ModuleMethod(frame, 19, (Object)null, 0);
-    lambda$Fn4 = new ModuleMethod(frame, 20, (Object)null, 0);
-    lambda$Fn5 = new ModuleMethod(frame, 21, (Object)null, 0);
-    lambda$Fn6 = new ModuleMethod(frame, 22, (Object)null, 0);
-    lambda$Fn7 = new ModuleMethod(frame, 23, (Object)null, 0);
-    lambda$Fn8 = new ModuleMethod(frame, 24, (Object)null, 0);
+    adMobBanner1ReplThunk = new ModuleMethod(frame, 19, (Object)null, 0);
+    adMobBanner1Thunk = new ModuleMethod(frame, 20, (Object)null, 0);
+    horizontalArrangementReplThunk = new ModuleMethod(frame, 21, (Object)null, 0);
+    horizontalArrangementThunk = new ModuleMethod(frame, 22, (Object)null, 0);
+    nextButtonReplThunk = new ModuleMethod(frame, 23, (Object)null, 0);
+    nextButtonThunk = new ModuleMethod(frame, 24, (Object)null, 0);
     name = NEXT_CLICK;
     method = new ModuleMethod(frame, 25, name, 0);
     this.Next$Click = method;
-    lambda$Fn9 = new ModuleMethod(frame, 26, (Object)null, 0);
-    lambda$Fn10 = new ModuleMethod(frame, 27, (Object)null, 0);
+    adMobBanner2ReplThunk = new ModuleMethod(frame, 26, (Object)null, 0);
+    adMobBanner2Thunk = new ModuleMethod(frame, 27, (Object)null, 0);
   }
 
   /**

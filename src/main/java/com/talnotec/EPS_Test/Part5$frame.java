@@ -18,7 +18,7 @@ import gnu.mapping.WrongType;
 public class Part5$frame extends ModuleBody {
 	/**
 	 * Form instance reached by the non-static cases. It must be set before any of those run. The
-	 * lambda cases are static and never read it.
+	 * static-method cases never read it.
 	 */
 	Part5 $main;
   /**
@@ -310,40 +310,40 @@ public class Part5$frame extends ModuleBody {
     return super.match4(method, arg1, arg2, arg3, arg4, context);
   }
   /**
-   * Zero-argument calls: click handlers, initialization, $define and the static lambdas.
+   * Zero-argument calls: click handlers, initialization, $define and the static thunk bodies.
    */
   public Object apply0(ModuleMethod method) throws Throwable
   {
     switch (method.selector)
     {
       case 20:
-        return Part5.lambda5();
+        return Part5.setAdMobBanner1Properties();
       case 21:
-        return Part5.lambda6();
+        return Part5.setHorizontalArrangementPropertiesRepl();
       case 22:
-        return Part5.lambda7();
+        return Part5.setHorizontalArrangementProperties();
       case 25:
         return $main.Home$Click();
       case 18:
         return $main.Part5$Initialize();
       case 19:
-        return Part5.lambda4();
+        return Part5.setAdMobBanner1PropertiesRepl();
       case 23:
-        return Part5.lambda8();
+        return Part5.setHomePropertiesRepl();
       case 24:
-        return Part5.lambda9();
+        return Part5.setHomeProperties();
       case 15:
-        return Part5.lambda2();
+        return Part5.nullValue();
       case 17:
-        return Part5.lambda3();
+        return Part5.setFormProperties();
       case 16:
         // Runs only for its side effects, so an empty value is returned.
         $main.$define();
         return Values.empty;
       case 26:
-        return Part5.lambda10();
+        return Part5.setAdMobBanner2PropertiesRepl();
       case 27:
-        return Part5.lambda11();
+        return Part5.setAdMobBanner2Properties();
     }
     return super.apply0(method);
   }

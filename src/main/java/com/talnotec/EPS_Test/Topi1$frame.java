@@ -26,37 +26,37 @@ public class Topi1$frame extends ModuleBody
     switch (method.selector)
     {
     case 15: 
-      return Topi1.lambda2();
+      return Topi1.nullValue();
     case 16: 
       // $define returns nothing, so the call yields Values.empty.
       this.$main.$define();
       return Values.empty;
     case 17: 
-      return Topi1.lambda3();
+      return Topi1.setFormProperties();
     case 18: 
       return this.$main.Topi1$BackPressed();
     case 19: 
-      return Topi1.lambda4();
+      return Topi1.setAdMobBanner1PropertiesRepl();
     case 20: 
-      return Topi1.lambda5();
+      return Topi1.setAdMobBanner1Properties();
     case 21: 
-      return Topi1.lambda6();
+      return Topi1.setHorizontalArrangementPropertiesRepl();
     case 22: 
-      return Topi1.lambda7();
+      return Topi1.setHorizontalArrangementProperties();
     case 23: 
-      return Topi1.lambda8();
+      return Topi1.setImagePropertiesRepl();
     case 24: 
-      return Topi1.lambda9();
+      return Topi1.setImageProperties();
     case 25: 
-      return Topi1.lambda10();
+      return Topi1.setNextPropertiesRepl();
     case 26: 
-      return Topi1.lambda11();
+      return Topi1.setNextProperties();
     case 27: 
       return this.$main.Next$Click();
     case 28: 
-      return Topi1.lambda12();
+      return Topi1.setAdMobBanner2PropertiesRepl();
     case 29: 
-      return Topi1.lambda13();
+      return Topi1.setAdMobBanner2Properties();
     }
     // Unknown selectors are left to the superclass.
     return super.apply0(method);

@@ -55,21 +55,21 @@ public class Topi1 extends Form implements Runnable {
    */
   public static Topi1 Topi1;
   /**
-   * Assigned in the constructor. Each lambda$FnN reaches lambda(N+1) through Topi1$frame; for
-   * example, lambda$Fn3 has selector 19 and runs lambda4.
+   * Assigned in the constructor. Each thunk reaches its method through Topi1$frame; for example,
+   * adMobBanner1ReplThunk has selector 19 and runs setAdMobBanner1PropertiesRepl.
    */
-  static ModuleMethod lambda$Fn1 = null;
-  static ModuleMethod lambda$Fn2 = null;
-  static ModuleMethod lambda$Fn3 = null;
-  static ModuleMethod lambda$Fn4 = null;
-  static ModuleMethod lambda$Fn5 = null;
-  static ModuleMethod lambda$Fn6 = null;
-  static ModuleMethod lambda$Fn7 = null;
-  static ModuleMethod lambda$Fn8 = null;
-  static ModuleMethod lambda$Fn9 = null;
-  static ModuleMethod lambda$Fn10 = null;
-  static ModuleMethod lambda$Fn11 = null;
-  static ModuleMethod lambda$Fn12 = null;
+  static ModuleMethod nullValueThunk = null;
+  static ModuleMethod formPropertiesThunk = null;
+  static ModuleMethod adMobBanner1ReplThunk = null;
+  static ModuleMethod adMobBanner1Thunk = null;
+  static ModuleMethod horizontalArrangementReplThunk = null;
+  static ModuleMethod horizontalArrangementThunk = null;
+  static ModuleMethod imageReplThunk = null;
+  static ModuleMethod imageThunk = null;
+  static ModuleMethod nextButtonReplThunk = null;
+  static ModuleMethod nextButtonThunk = null;
+  static ModuleMethod adMobBanner2ReplThunk = null;
+  static ModuleMethod adMobBanner2Thunk = null;
   /**
    * The static block interns these symbols, so a name here is the same object as that name
    * anywhere else, which lookups by name in the environments rely on.
@@ -213,7 +213,7 @@ public class Topi1 extends Form implements Runnable {
     try {
       // This is pushed after run(CallContext) has queued its own globals, so after the reverse
       // below it is created last.
-      addToGlobalVars(SYM_THE_NULL_VALUE, lambda$Fn1);
+      addToGlobalVars(SYM_THE_NULL_VALUE, nullValueThunk);
 
       // Reversing restores declaration order. Each entry is (name thunk); the thunk is called now
       // and its result is bound to the name.
@@ -336,7 +336,7 @@ public class Topi1 extends Form implements Runnable {
   }
 
   // Joins the names of the given symbols into one new symbol.
-  public static SimpleSymbol lambda1symbolAppend$V(Object[] argsArray) throws Throwable {
+  public static SimpleSymbol symbolAppend(Object[] argsArray) throws Throwable {
     LList symbols = LList.makeList(argsArray, 0);
     Procedure apply = Scheme.apply;
     ModuleMethod stringAppend = strings.string$Mnappend;
@@ -529,7 +529,7 @@ public class Topi1 extends Form implements Runnable {
   /**
    * The value thunk for the *the-null-value* global that $define binds.
    */
-  static Object lambda2() {
+  static Object nullValue() {
     return null;
   }
 
@@ -558,7 +558,7 @@ public class Topi1 extends Form implements Runnable {
     if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St == Boolean.FALSE) {
       // Outside the REPL, the form properties are deferred as a Promise that $define forces before
       // any component is built.
-      this.addToFormDoAfterCreation(new Promise(lambda$Fn2));
+      this.addToFormDoAfterCreation(new Promise(formPropertiesThunk));
     } else {
       runtime.setAndCoerceProperty$Ex(SYM_TOPI1, SYM_ACTION_BAR, Boolean.TRUE, SYM_BOOLEAN_TYPE);
       runtime.setAndCoerceProperty$Ex(SYM_TOPI1, SYM_APP_NAME, "EPS_Test", SYM_TEXT_TYPE);
@@ -583,35 +583,35 @@ public class Topi1 extends Form implements Runnable {
     // Each component field starts as null, and $define or the REPL runtime fills it.
     this.AdMob_Banner1 = null;
     if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-      Object added = runtime.addComponentWithinRepl(SYM_TOPI1, ADMOB_BANNER1_TYPE_REPL, SYM_ADMOB_BANNER1, lambda$Fn3);
+      Object added = runtime.addComponentWithinRepl(SYM_TOPI1, ADMOB_BANNER1_TYPE_REPL, SYM_ADMOB_BANNER1, adMobBanner1ReplThunk);
       Values.writeValues(added, result);
     } else {
-      this.addToComponents(SYM_TOPI1, ADMOB_BANNER1_TYPE, SYM_ADMOB_BANNER1, lambda$Fn4);
+      this.addToComponents(SYM_TOPI1, ADMOB_BANNER1_TYPE, SYM_ADMOB_BANNER1, adMobBanner1Thunk);
     }
 
     this.Horizontal_Arrangement1 = null;
     if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-      Object added = runtime.addComponentWithinRepl(SYM_TOPI1, HORIZONTAL_ARRANGEMENT1_TYPE_REPL, SYM_HORIZONTAL_ARRANGEMENT1, lambda$Fn5);
+      Object added = runtime.addComponentWithinRepl(SYM_TOPI1, HORIZONTAL_ARRANGEMENT1_TYPE_REPL, SYM_HORIZONTAL_ARRANGEMENT1, horizontalArrangementReplThunk);
       Values.writeValues(added, result);
     } else {
-      this.addToComponents(SYM_TOPI1, HORIZONTAL_ARRANGEMENT1_TYPE, SYM_HORIZONTAL_ARRANGEMENT1, lambda$Fn6);
+      this.addToComponents(SYM_TOPI1, HORIZONTAL_ARRANGEMENT1_TYPE, SYM_HORIZONTAL_ARRANGEMENT1, horizontalArrangementThunk);
     }
 
     // Image1's container is Horizontal_Arrangement1, queued just above.
     this.Image1 = null;
     if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-      Object added = runtime.addComponentWithinRepl(SYM_HORIZONTAL_ARRANGEMENT1, IMAGE1_TYPE_REPL, SYM_IMAGE1, lambda$Fn7);
+      Object added = runtime.addComponentWithinRepl(SYM_HORIZONTAL_ARRANGEMENT1, IMAGE1_TYPE_REPL, SYM_IMAGE1, imageReplThunk);
       Values.writeValues(added, result);
     } else {
-      this.addToComponents(SYM_HORIZONTAL_ARRANGEMENT1, IMAGE1_TYPE, SYM_IMAGE1, lambda$Fn8);
+      this.addToComponents(SYM_HORIZONTAL_ARRANGEMENT1, IMAGE1_TYPE, SYM_IMAGE1, imageThunk);
     }
 
     this.Next = null;
     if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-      Object added = runtime.addComponentWithinRepl(SYM_TOPI1, NEXT_TYPE_REPL, SYM_NEXT, lambda$Fn9);
+      Object added = runtime.addComponentWithinRepl(SYM_TOPI1, NEXT_TYPE_REPL, SYM_NEXT, nextButtonReplThunk);
       Values.writeValues(added, result);
     } else {
-      this.addToComponents(SYM_TOPI1, NEXT_TYPE, SYM_NEXT, lambda$Fn10);
+      this.addToComponents(SYM_TOPI1, NEXT_TYPE, SYM_NEXT, nextButtonThunk);
     }
 
     // The handler is bound under its full event name before the event is registered, so it is
@@ -630,10 +630,10 @@ public class Topi1 extends Form implements Runnable {
 
     this.AdMob_Banner2 = null;
     if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-      Object added = runtime.addComponentWithinRepl(SYM_TOPI1, ADMOB_BANNER2_TYPE_REPL, SYM_ADMOB_BANNER2, lambda$Fn11);
+      Object added = runtime.addComponentWithinRepl(SYM_TOPI1, ADMOB_BANNER2_TYPE_REPL, SYM_ADMOB_BANNER2, adMobBanner2ReplThunk);
       Values.writeValues(added, result);
     } else {
-      this.addToComponents(SYM_TOPI1, ADMOB_BANNER2_TYPE, SYM_ADMOB_BANNER2, lambda$Fn12);
+      this.addToComponents(SYM_TOPI1, ADMOB_BANNER2_TYPE, SYM_ADMOB_BANNER2, adMobBanner2Thunk);
     }
 
     // Called once every declaration has been made.
@@ -644,7 +644,7 @@ public class Topi1 extends Form implements Runnable {
    * Applies the form properties through the Promise queued in run(CallContext). These are the same
    * four settings as the REPL branch there, and the two must stay in step.
    */
-  static Object lambda3() throws Throwable {
+  static Object setFormProperties() throws Throwable {
     runtime.setAndCoerceProperty$Ex(SYM_TOPI1, SYM_ACTION_BAR, Boolean.TRUE, SYM_BOOLEAN_TYPE);
     runtime.setAndCoerceProperty$Ex(SYM_TOPI1, SYM_APP_NAME, "EPS_Test", SYM_TEXT_TYPE);
     runtime.setAndCoerceProperty$Ex(SYM_TOPI1, SYM_BACKGROUND_IMAGE, "l.jpg", SYM_TEXT_TYPE);
@@ -660,47 +660,48 @@ public class Topi1 extends Form implements Runnable {
   }
 
   /**
-   * lambda4 and lambda5 hold the same setting, one for the REPL path and one for the queued path.
-   * Each later pair works the same way, and the two copies must stay equal.
+   * setAdMobBanner1PropertiesRepl and setAdMobBanner1Properties hold the same setting, one for the
+   * REPL path and one for the queued path. Each later pair works the same way, and the two copies
+   * must stay equal.
    */
-  static Object lambda4() throws Throwable {
+  static Object setAdMobBanner1PropertiesRepl() throws Throwable {
     return runtime.setAndCoerceProperty$Ex(SYM_ADMOB_BANNER1, SYM_AD_UNIT_ID, "YOUR_BANNER1_AD_UNIT_ID", SYM_TEXT_TYPE);
   }
 
-  static Object lambda5() throws Throwable {
+  static Object setAdMobBanner1Properties() throws Throwable {
     return runtime.setAndCoerceProperty$Ex(SYM_ADMOB_BANNER1, SYM_AD_UNIT_ID, "YOUR_BANNER1_AD_UNIT_ID", SYM_TEXT_TYPE);
   }
 
-  static Object lambda6() throws Throwable {
+  static Object setHorizontalArrangementPropertiesRepl() throws Throwable {
     runtime.setAndCoerceProperty$Ex(SYM_HORIZONTAL_ARRANGEMENT1, SYM_HEIGHT, NUM_FILL_PARENT, SYM_NUMBER_TYPE);
     return runtime.setAndCoerceProperty$Ex(SYM_HORIZONTAL_ARRANGEMENT1, SYM_WIDTH, HORIZONTAL_ARRANGEMENT1_WIDTH, SYM_NUMBER_TYPE);
   }
 
-  static Object lambda7() throws Throwable {
+  static Object setHorizontalArrangementProperties() throws Throwable {
     runtime.setAndCoerceProperty$Ex(SYM_HORIZONTAL_ARRANGEMENT1, SYM_HEIGHT, NUM_FILL_PARENT, SYM_NUMBER_TYPE);
     return runtime.setAndCoerceProperty$Ex(SYM_HORIZONTAL_ARRANGEMENT1, SYM_WIDTH, HORIZONTAL_ARRANGEMENT1_WIDTH, SYM_NUMBER_TYPE);
   }
 
-  static Object lambda8() throws Throwable {
+  static Object setImagePropertiesRepl() throws Throwable {
     runtime.setAndCoerceProperty$Ex(SYM_IMAGE1, SYM_HEIGHT, NUM_FILL_PARENT, SYM_NUMBER_TYPE);
     runtime.setAndCoerceProperty$Ex(SYM_IMAGE1, SYM_WIDTH, NUM_FILL_PARENT, SYM_NUMBER_TYPE);
     return runtime.setAndCoerceProperty$Ex(SYM_IMAGE1, SYM_PICTURE, "tp1.JPG", SYM_TEXT_TYPE);
   }
 
-  static Object lambda9() throws Throwable {
+  static Object setImageProperties() throws Throwable {
     runtime.setAndCoerceProperty$Ex(SYM_IMAGE1, SYM_HEIGHT, NUM_FILL_PARENT, SYM_NUMBER_TYPE);
     runtime.setAndCoerceProperty$Ex(SYM_IMAGE1, SYM_WIDTH, NUM_FILL_PARENT, SYM_NUMBER_TYPE);
     return runtime.setAndCoerceProperty$Ex(SYM_IMAGE1, SYM_PICTURE, "tp1.JPG", SYM_TEXT_TYPE);
   }
 
-  static Object lambda10() throws Throwable {
+  static Object setNextPropertiesRepl() throws Throwable {
     runtime.setAndCoerceProperty$Ex(SYM_NEXT, SYM_BACKGROUND_COLOR, NEXT_BACKGROUND_COLOR, SYM_NUMBER_TYPE);
     runtime.setAndCoerceProperty$Ex(SYM_NEXT, SYM_FONT_BOLD, Boolean.TRUE, SYM_BOOLEAN_TYPE);
     runtime.setAndCoerceProperty$Ex(SYM_NEXT, SYM_SHAPE, NEXT_SHAPE, SYM_NUMBER_TYPE);
     return runtime.setAndCoerceProperty$Ex(SYM_NEXT, SYM_TEXT, "Next", SYM_TEXT_TYPE);
   }
 
-  static Object lambda11() throws Throwable {
+  static Object setNextProperties() throws Throwable {
     runtime.setAndCoerceProperty$Ex(SYM_NEXT, SYM_BACKGROUND_COLOR, NEXT_BACKGROUND_COLOR, SYM_NUMBER_TYPE);
     runtime.setAndCoerceProperty$Ex(SYM_NEXT, SYM_FONT_BOLD, Boolean.TRUE, SYM_BOOLEAN_TYPE);
     runtime.setAndCoerceProperty$Ex(SYM_NEXT, SYM_SHAPE, NEXT_SHAPE, SYM_NUMBER_TYPE);
@@ -716,11 +717,11 @@ public class Topi1 extends Form implements Runnable {
     return runtime.callYailPrimitive(runtime.open$Mnanother$Mnscreen, LList.list1("Topic2"), NEXT_OPEN_SCREEN_TYPES, "open another screen");
   }
 
-  static Object lambda12() throws Throwable {
+  static Object setAdMobBanner2PropertiesRepl() throws Throwable {
     return runtime.setAndCoerceProperty$Ex(SYM_ADMOB_BANNER2, SYM_AD_UNIT_ID, "YOUR_BANNER2_AD_UNIT_ID", SYM_TEXT_TYPE);
   }
 
-  static Object lambda13() throws Throwable {
+  static Object setAdMobBanner2Properties() throws Throwable {
     return runtime.setAndCoerceProperty$Ex(SYM_ADMOB_BANNER2, SYM_AD_UNIT_ID, "YOUR_BANNER2_AD_UNIT_ID", SYM_TEXT_TYPE);
   }
 
@@ -774,27 +775,27 @@ public class Topi1 extends Form implements Runnable {
     this.lookup$Mnhandler = method;
     method = new ModuleMethod(frame, 15, (Object)null, 0);
     method.setProperty("source-location", "/tmp/runtime374521355502011369.scm:553");
-    lambda$Fn1 = method;
+    nullValueThunk = method;
     method = new ModuleMethod(frame, 16, "$define", 0);
     this.$define = method;
     method = new ModuleMethod(frame, 17, (Object)null, 0);
-    lambda$Fn2 = method;
+    formPropertiesThunk = method;
     name = SYM_TOPI1_BACK_PRESSED;
     method = new ModuleMethod(frame, 18, name, 0);
     this.Topi1$BackPressed = method;
-    lambda$Fn3 = new ModuleMethod(frame, 19, (Object)null, 0);
-    lambda$Fn4 = new ModuleMethod(frame, 20, (Object)null, 0);
-    lambda$Fn5 = new ModuleMethod(frame, 21, (Object)null, 0);
-    lambda$Fn6 = new ModuleMethod(frame, 22, (Object)null, 0);
-    lambda$Fn7 = new ModuleMethod(frame, 23, (Object)null, 0);
-    lambda$Fn8 = new ModuleMethod(frame, 24, (Object)null, 0);
-    lambda$Fn9 = new ModuleMethod(frame, 25, (Object)null, 0);
-    lambda$Fn10 = new ModuleMethod(frame, 26, (Object)null, 0);
+    adMobBanner1ReplThunk = new ModuleMethod(frame, 19, (Object)null, 0);
+    adMobBanner1Thunk = new ModuleMethod(frame, 20, (Object)null, 0);
+    horizontalArrangementReplThunk = new ModuleMethod(frame, 21, (Object)null, 0);
+    horizontalArrangementThunk = new ModuleMethod(frame, 22, (Object)null, 0);
+    imageReplThunk = new ModuleMethod(frame, 23, (Object)null, 0);
+    imageThunk = new ModuleMethod(frame, 24, (Object)null, 0);
+    nextButtonReplThunk = new ModuleMethod(frame, 25, (Object)null, 0);
+    nextButtonThunk = new ModuleMethod(frame, 26, (Object)null, 0);
     name = SYM_NEXT_CLICK;
     method = new ModuleMethod(frame, 27, name, 0);
     this.Next$Click = method;
-    lambda$Fn11 = new ModuleMethod(frame, 28, (Object)null, 0);
-    lambda$Fn12 = new ModuleMethod(frame, 29, (Object)null, 0);
+    adMobBanner2ReplThunk = new ModuleMethod(frame, 28, (Object)null, 0);
+    adMobBanner2Thunk = new ModuleMethod(frame, 29, (Object)null, 0);
   }
 
   /**

@@ -332,37 +332,37 @@ public class Words10$frame extends ModuleBody {
    public Object apply0(ModuleMethod method) throws Throwable {
       switch(method.selector) {
          case 15:
-            return Words10.lambda2();
+            return Words10.nullValue();
          case 16:
             // $define is run for its effect, and the call answers Values.empty.
             this.$main.$define();
             return Values.empty;
          case 17:
-            return Words10.lambda3();
+            return Words10.setFormProperties();
          case 18:
             return this.$main.Words10$Initialize();
          case 19:
-            return Words10.lambda4();
+            return Words10.setAdMobBanner1PropertiesRepl();
          case 20:
-            return Words10.lambda5();
+            return Words10.setAdMobBanner1Properties();
          case 21:
-            return Words10.lambda6();
+            return Words10.setVerticalArrangementPropertiesRepl();
          case 22:
-            return Words10.lambda7();
+            return Words10.setVerticalArrangementProperties();
          case 23:
-            return Words10.lambda8();
+            return Words10.setImagePropertiesRepl();
          case 24:
-            return Words10.lambda9();
+            return Words10.setImageProperties();
          case 25:
-            return Words10.lambda10();
+            return Words10.setHomePropertiesRepl();
          case 26:
-            return Words10.lambda11();
+            return Words10.setHomeProperties();
          case 27:
             return this.$main.Home$Click();
          case 28:
-            return Words10.lambda12();
+            return Words10.setAdMobBanner2PropertiesRepl();
          case 29:
-            return Words10.lambda13();
+            return Words10.setAdMobBanner2Properties();
          default:
             return super.apply0(method);
       }

@@ -55,21 +55,21 @@ public class Words10 extends Form implements Runnable {
    */
   public static Words10 Words10;
   /**
-   * Assigned in the constructor. Each lambda$FnN reaches lambda(N+1) through Words10$frame; for
-   * example, lambda$Fn3 has selector 19 and runs lambda4.
+   * Assigned in the constructor. Each thunk reaches its method through Words10$frame; for example,
+   * adMobBanner1ReplThunk has selector 19 and runs setAdMobBanner1PropertiesRepl.
    */
-  static ModuleMethod lambda$Fn1 = null;
-  static ModuleMethod lambda$Fn10 = null;
-  static ModuleMethod lambda$Fn11 = null;
-  static ModuleMethod lambda$Fn12 = null;
-  static ModuleMethod lambda$Fn2 = null;
-  static ModuleMethod lambda$Fn3 = null;
-  static ModuleMethod lambda$Fn4 = null;
-  static ModuleMethod lambda$Fn5 = null;
-  static ModuleMethod lambda$Fn6 = null;
-  static ModuleMethod lambda$Fn7 = null;
-  static ModuleMethod lambda$Fn8 = null;
-  static ModuleMethod lambda$Fn9 = null;
+  static ModuleMethod nullValueThunk = null;
+  static ModuleMethod homeButtonThunk = null;
+  static ModuleMethod adMobBanner2ReplThunk = null;
+  static ModuleMethod adMobBanner2Thunk = null;
+  static ModuleMethod formPropertiesThunk = null;
+  static ModuleMethod adMobBanner1ReplThunk = null;
+  static ModuleMethod adMobBanner1Thunk = null;
+  static ModuleMethod verticalArrangementReplThunk = null;
+  static ModuleMethod verticalArrangementThunk = null;
+  static ModuleMethod imageReplThunk = null;
+  static ModuleMethod imageThunk = null;
+  static ModuleMethod homeButtonReplThunk = null;
   /**
    * The static block interns these symbols, so a name here is the same object as that name
    * anywhere else, which lookups by name in the environments rely on.
@@ -213,7 +213,7 @@ public class Words10 extends Form implements Runnable {
     try {
       // This is pushed after run(CallContext) has queued its own globals, so after the reverse
       // below it is created last.
-      addToGlobalVars(NULL_VALUE, lambda$Fn1);
+      addToGlobalVars(NULL_VALUE, nullValueThunk);
 
       // Reversing restores declaration order. Each entry is (name thunk); the thunk is called now
       // and its result is bound to the name.
@@ -336,7 +336,7 @@ public class Words10 extends Form implements Runnable {
   }
 
   // Joins the names of the given symbols into one new symbol.
-  public static SimpleSymbol lambda1symbolAppend$V(Object[] argsArray) throws Throwable {
+  public static SimpleSymbol symbolAppend(Object[] argsArray) throws Throwable {
     LList symbols = LList.makeList(argsArray, 0);
     Procedure apply = Scheme.apply;
     ModuleMethod stringAppend = strings.string$Mnappend;
@@ -529,7 +529,7 @@ public class Words10 extends Form implements Runnable {
   /**
    * The value thunk for the *the-null-value* global that $define binds.
    */
-  static Object lambda2() {
+  static Object nullValue() {
     return null;
   }
 
@@ -557,7 +557,7 @@ public class Words10 extends Form implements Runnable {
     if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St == Boolean.FALSE) {
       // Outside the REPL, the form properties are deferred as a Promise that $define forces before
       // any component is built.
-      this.addToFormDoAfterCreation(new Promise(lambda$Fn2));
+      this.addToFormDoAfterCreation(new Promise(formPropertiesThunk));
     } else {
       runtime.setAndCoerceProperty$Ex(WORDS10, ACTION_BAR, Boolean.TRUE, BOOLEAN_TYPE);
       runtime.setAndCoerceProperty$Ex(WORDS10, APP_NAME, "EPS_Test", TEXT_TYPE);
@@ -581,34 +581,34 @@ public class Words10 extends Form implements Runnable {
     // Each component field starts as null, and $define or the REPL runtime fills it.
     this.AdMob_Banner1 = null;
     if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-      Object added = runtime.addComponentWithinRepl(WORDS10, ADMOB_BANNER1_REPL_CLASS, ADMOB_BANNER1, lambda$Fn3);
+      Object added = runtime.addComponentWithinRepl(WORDS10, ADMOB_BANNER1_REPL_CLASS, ADMOB_BANNER1, adMobBanner1ReplThunk);
       Values.writeValues(added, result);
     } else {
-      this.addToComponents(WORDS10, ADMOB_BANNER1_CLASS, ADMOB_BANNER1, lambda$Fn4);
+      this.addToComponents(WORDS10, ADMOB_BANNER1_CLASS, ADMOB_BANNER1, adMobBanner1Thunk);
     }
 
     this.Vertical_Arrangement1 = null;
     if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-      Object added = runtime.addComponentWithinRepl(WORDS10, VERTICAL_ARRANGEMENT_REPL_CLASS, VERTICAL_ARRANGEMENT1, lambda$Fn5);
+      Object added = runtime.addComponentWithinRepl(WORDS10, VERTICAL_ARRANGEMENT_REPL_CLASS, VERTICAL_ARRANGEMENT1, verticalArrangementReplThunk);
       Values.writeValues(added, result);
     } else {
-      this.addToComponents(WORDS10, VERTICAL_ARRANGEMENT_CLASS, VERTICAL_ARRANGEMENT1, lambda$Fn6);
+      this.addToComponents(WORDS10, VERTICAL_ARRANGEMENT_CLASS, VERTICAL_ARRANGEMENT1, verticalArrangementThunk);
     }
 
     this.Image1 = null;
     if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-      Object added = runtime.addComponentWithinRepl(VERTICAL_ARRANGEMENT1, IMAGE_REPL_CLASS, IMAGE1, lambda$Fn7);
+      Object added = runtime.addComponentWithinRepl(VERTICAL_ARRANGEMENT1, IMAGE_REPL_CLASS, IMAGE1, imageReplThunk);
       Values.writeValues(added, result);
     } else {
-      this.addToComponents(VERTICAL_ARRANGEMENT1, IMAGE_CLASS, IMAGE1, lambda$Fn8);
+      this.addToComponents(VERTICAL_ARRANGEMENT1, IMAGE_CLASS, IMAGE1, imageThunk);
     }
 
     this.Home = null;
     if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-      Object added = runtime.addComponentWithinRepl(WORDS10, BUTTON_REPL_CLASS, HOME, lambda$Fn9);
+      Object added = runtime.addComponentWithinRepl(WORDS10, BUTTON_REPL_CLASS, HOME, homeButtonReplThunk);
       Values.writeValues(added, result);
     } else {
-      this.addToComponents(WORDS10, BUTTON_CLASS, HOME, lambda$Fn10);
+      this.addToComponents(WORDS10, BUTTON_CLASS, HOME, homeButtonThunk);
     }
 
     if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
@@ -625,10 +625,10 @@ public class Words10 extends Form implements Runnable {
 
     this.AdMob_Banner2 = null;
     if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-      Object added = runtime.addComponentWithinRepl(WORDS10, ADMOB_BANNER2_REPL_CLASS, ADMOB_BANNER2, lambda$Fn11);
+      Object added = runtime.addComponentWithinRepl(WORDS10, ADMOB_BANNER2_REPL_CLASS, ADMOB_BANNER2, adMobBanner2ReplThunk);
       Values.writeValues(added, result);
     } else {
-      this.addToComponents(WORDS10, ADMOB_BANNER2_CLASS, ADMOB_BANNER2, lambda$Fn12);
+      this.addToComponents(WORDS10, ADMOB_BANNER2_CLASS, ADMOB_BANNER2, adMobBanner2Thunk);
     }
 
     // Called once every declaration has been made.
@@ -639,7 +639,7 @@ public class Words10 extends Form implements Runnable {
    * Applies the form properties through the Promise queued in run(CallContext). These are the same
    * four settings as the REPL branch there, and the two must stay in step.
    */
-  static Object lambda3() throws Throwable {
+  static Object setFormProperties() throws Throwable {
     runtime.setAndCoerceProperty$Ex(WORDS10, ACTION_BAR, Boolean.TRUE, BOOLEAN_TYPE);
     runtime.setAndCoerceProperty$Ex(WORDS10, APP_NAME, "EPS_Test", TEXT_TYPE);
     runtime.setAndCoerceProperty$Ex(WORDS10, BACKGROUND_IMAGE, "l.jpg", TEXT_TYPE);
@@ -657,47 +657,48 @@ public class Words10 extends Form implements Runnable {
   }
 
   /**
-   * lambda4 and lambda5 hold the same setting, one for the REPL path and one for the queued path.
-   * Each later pair works the same way, and the two copies must stay equal.
+   * setAdMobBanner1PropertiesRepl and setAdMobBanner1Properties hold the same setting, one for the
+   * REPL path and one for the queued path. Each later pair works the same way, and the two copies
+   * must stay equal.
    */
-  static Object lambda4() throws Throwable {
+  static Object setAdMobBanner1PropertiesRepl() throws Throwable {
     return runtime.setAndCoerceProperty$Ex(ADMOB_BANNER1, AD_UNIT_ID, "YOUR_BANNER1_AD_UNIT_ID", TEXT_TYPE);
   }
 
-  static Object lambda5() throws Throwable {
+  static Object setAdMobBanner1Properties() throws Throwable {
     return runtime.setAndCoerceProperty$Ex(ADMOB_BANNER1, AD_UNIT_ID, "YOUR_BANNER1_AD_UNIT_ID", TEXT_TYPE);
   }
 
-  static Object lambda6() throws Throwable {
+  static Object setVerticalArrangementPropertiesRepl() throws Throwable {
     runtime.setAndCoerceProperty$Ex(VERTICAL_ARRANGEMENT1, HEIGHT, FILL_PARENT, NUMBER_TYPE);
     return runtime.setAndCoerceProperty$Ex(VERTICAL_ARRANGEMENT1, WIDTH, PERCENT_95, NUMBER_TYPE);
   }
 
-  static Object lambda7() throws Throwable {
+  static Object setVerticalArrangementProperties() throws Throwable {
     runtime.setAndCoerceProperty$Ex(VERTICAL_ARRANGEMENT1, HEIGHT, FILL_PARENT, NUMBER_TYPE);
     return runtime.setAndCoerceProperty$Ex(VERTICAL_ARRANGEMENT1, WIDTH, PERCENT_95, NUMBER_TYPE);
   }
 
-  static Object lambda8() throws Throwable {
+  static Object setImagePropertiesRepl() throws Throwable {
     runtime.setAndCoerceProperty$Ex(IMAGE1, HEIGHT, FILL_PARENT, NUMBER_TYPE);
     runtime.setAndCoerceProperty$Ex(IMAGE1, WIDTH, FILL_PARENT, NUMBER_TYPE);
     return runtime.setAndCoerceProperty$Ex(IMAGE1, PICTURE, "w10.JPG", TEXT_TYPE);
   }
 
-  static Object lambda9() throws Throwable {
+  static Object setImageProperties() throws Throwable {
     runtime.setAndCoerceProperty$Ex(IMAGE1, HEIGHT, FILL_PARENT, NUMBER_TYPE);
     runtime.setAndCoerceProperty$Ex(IMAGE1, WIDTH, FILL_PARENT, NUMBER_TYPE);
     return runtime.setAndCoerceProperty$Ex(IMAGE1, PICTURE, "w10.JPG", TEXT_TYPE);
   }
 
-  static Object lambda10() throws Throwable {
+  static Object setHomePropertiesRepl() throws Throwable {
     runtime.setAndCoerceProperty$Ex(HOME, BACKGROUND_COLOR, HOME_BACKGROUND_COLOR, NUMBER_TYPE);
     runtime.setAndCoerceProperty$Ex(HOME, FONT_BOLD, Boolean.TRUE, BOOLEAN_TYPE);
     runtime.setAndCoerceProperty$Ex(HOME, FONT_SIZE, FONT_SIZE_VALUE, NUMBER_TYPE);
     return runtime.setAndCoerceProperty$Ex(HOME, TEXT, "Home", TEXT_TYPE);
   }
 
-  static Object lambda11() throws Throwable {
+  static Object setHomeProperties() throws Throwable {
     runtime.setAndCoerceProperty$Ex(HOME, BACKGROUND_COLOR, HOME_BACKGROUND_COLOR, NUMBER_TYPE);
     runtime.setAndCoerceProperty$Ex(HOME, FONT_BOLD, Boolean.TRUE, BOOLEAN_TYPE);
     runtime.setAndCoerceProperty$Ex(HOME, FONT_SIZE, FONT_SIZE_VALUE, NUMBER_TYPE);
@@ -713,11 +714,11 @@ public class Words10 extends Form implements Runnable {
     return runtime.callYailPrimitive(runtime.open$Mnanother$Mnscreen, LList.list1("Screen1"), OPEN_ANOTHER_SCREEN_LOCATION, "open another screen");
   }
 
-  static Object lambda12() throws Throwable {
+  static Object setAdMobBanner2PropertiesRepl() throws Throwable {
     return runtime.setAndCoerceProperty$Ex(ADMOB_BANNER2, AD_UNIT_ID, "YOUR_BANNER2_AD_UNIT_ID", TEXT_TYPE);
   }
 
-  static Object lambda13() throws Throwable {
+  static Object setAdMobBanner2Properties() throws Throwable {
     return runtime.setAndCoerceProperty$Ex(ADMOB_BANNER2, AD_UNIT_ID, "YOUR_BANNER2_AD_UNIT_ID", TEXT_TYPE);
   }
 
@@ -772,27 +773,27 @@ public class Words10 extends Form implements Runnable {
     this.lookup$Mnhandler = method;
     method = new ModuleMethod(frame, 15, (Object)null, 0);
     method.setProperty("source-location", "/tmp/runtime374521355502011369.scm:553");
-    lambda$Fn1 = method;
+    nullValueThunk = method;
     method = new ModuleMethod(frame, 16, "$define", 0);
     this.$define = method;
     method = new ModuleMethod(frame, 17, (Object)null, 0);
-    lambda$Fn2 = method;
+    formPropertiesThunk = method;
     name = WORDS10_INITIALIZE;
     method = new ModuleMethod(frame, 18, name, 0);
     this.Words10$Initialize = method;
-    lambda$Fn3 = new ModuleMethod(frame, 19, (Object)null, 0);
-    lambda$Fn4 = new ModuleMethod(frame, 20, (Object)null, 0);
-    lambda$Fn5 = new ModuleMethod(frame, 21, (Object)null, 0);
-    lambda$Fn6 = new ModuleMethod(frame, 22, (Object)null, 0);
-    lambda$Fn7 = new ModuleMethod(frame, 23, (Object)null, 0);
-    lambda$Fn8 = new ModuleMethod(frame, 24, (Object)null, 0);
-    lambda$Fn9 = new ModuleMethod(frame, 25, (Object)null, 0);
-    lambda$Fn10 = new ModuleMethod(frame, 26, (Object)null, 0);
+    adMobBanner1ReplThunk = new ModuleMethod(frame, 19, (Object)null, 0);
+    adMobBanner1Thunk = new ModuleMethod(frame, 20, (Object)null, 0);
+    verticalArrangementReplThunk = new ModuleMethod(frame, 21, (Object)null, 0);
+    verticalArrangementThunk = new ModuleMethod(frame, 22, (Object)null, 0);
+    imageReplThunk = new ModuleMethod(frame, 23, (Object)null, 0);
+    imageThunk = new ModuleMethod(frame, 24, (Object)null, 0);
+    homeButtonReplThunk = new ModuleMethod(frame, 25, (Object)null, 0);
+    homeButtonThunk = new ModuleMethod(frame, 26, (Object)null, 0);
     name = HOME_CLICK;
     method = new ModuleMethod(frame, 27, name, 0);
     this.Home$Click = method;
-    lambda$Fn11 = new ModuleMethod(frame, 28, (Object)null, 0);
-    lambda$Fn12 = new ModuleMethod(frame, 29, (Object)null, 0);
+    adMobBanner2ReplThunk = new ModuleMethod(frame, 28, (Object)null, 0);
+    adMobBanner2Thunk = new ModuleMethod(frame, 29, (Object)null, 0);
   }
 
   /**
