@@ -29,7 +29,6 @@ import gnu.lists.PairWithPosition;
 import gnu.lists.VoidConsumer;
 import gnu.mapping.CallContext;
 import gnu.mapping.Environment;
-import gnu.mapping.Procedure;
 import gnu.mapping.SimpleSymbol;
 import gnu.mapping.Symbol;
 import gnu.mapping.Values;
@@ -187,12 +186,10 @@ public class Lesson2 extends Form implements Runnable {
     Lesson2 = this;
     addToFormEnvironment(LESSON2, this);
 
-    LList events = this.events$Mnto$Mnregister;
-
     Pair pair;
     // Each entry is a (component . event) pair from addToEvents; both halves reach the dispatcher
     // as strings.
-    for(Object rest = events; rest != LList.Empty; rest = pair.getCdr()) {
+    for(Object rest = this.events$Mnto$Mnregister; rest != LList.Empty; rest = pair.getCdr()) {
       try {
         pair = (Pair)rest;
       } catch (ClassCastException e) {
@@ -246,7 +243,7 @@ public class Lesson2 extends Form implements Runnable {
 
       // Reversed once and reused by all three passes, so every pass sees the components in
       // declaration order.
-      LList componentDescriptors = (LList)lists.reverse(this.components$Mnto$Mncreate);
+      LList componentDescriptors = lists.reverse(this.components$Mnto$Mncreate);
 
       for(Object rest = componentDescriptors; rest != LList.Empty; rest = pair.getCdr()) {
         try {
@@ -333,8 +330,6 @@ public class Lesson2 extends Form implements Runnable {
   // Joins the names of the given symbols into one new symbol.
   public static SimpleSymbol symbolAppend(Object[] argsArray) throws Throwable {
     LList symbols = LList.makeList(argsArray, 0);
-    Procedure apply = Scheme.apply;
-    ModuleMethod stringAppend = strings.string$Mnappend;
     LList names = LList.Empty;
 
     Pair pair;
@@ -359,7 +354,7 @@ public class Lesson2 extends Form implements Runnable {
 
     // Names were pushed newest first, and reversing before the join keeps argument order, so the
     // symbols Next and Click give NextClick.
-    Object joined = apply.apply2(stringAppend, LList.reverseInPlace(names));
+    Object joined = Scheme.apply.apply2(strings.string$Mnappend, LList.reverseInPlace(names));
     CharSequence sequence;
     try {
       sequence = (CharSequence)joined;
@@ -382,9 +377,7 @@ public class Lesson2 extends Form implements Runnable {
    * defaultValue.
    */
   public Object lookupInFormEnvironment(Symbol name, Object defaultValue) {
-    boolean hasEnvironment = form$Mnenvironment != null;
-
-    if (hasEnvironment && form$Mnenvironment.isBound(name)) {
+    if (form$Mnenvironment != null && form$Mnenvironment.isBound(name)) {
       return form$Mnenvironment.get(name);
     } else {
       return defaultValue;
@@ -557,8 +550,7 @@ public class Lesson2 extends Form implements Runnable {
       runtime.setAndCoerceProperty$Ex(LESSON2, ACTION_BAR, Boolean.TRUE, BOOLEAN_TYPE);
       runtime.setAndCoerceProperty$Ex(LESSON2, APP_NAME, "EPS_Test", TEXT_TYPE);
       runtime.setAndCoerceProperty$Ex(LESSON2, BACKGROUND_IMAGE, "l.jpg", TEXT_TYPE);
-      Object titleSet = runtime.setAndCoerceProperty$Ex(LESSON2, TITLE, "Lesson2", TEXT_TYPE);
-      Values.writeValues(titleSet, result);
+      Values.writeValues(runtime.setAndCoerceProperty$Ex(LESSON2, TITLE, "Lesson2", TEXT_TYPE), result);
     }
 
     if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
@@ -576,24 +568,21 @@ public class Lesson2 extends Form implements Runnable {
     // Each component field starts as null, and $define or the REPL runtime fills it.
     this.AdMob_Banner1 = null;
     if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-      Object added = runtime.addComponentWithinRepl(LESSON2, ADMOB_BANNER1_REPL_CLASS, ADMOB_BANNER1, adMobBanner1ReplThunk);
-      Values.writeValues(added, result);
+      Values.writeValues(runtime.addComponentWithinRepl(LESSON2, ADMOB_BANNER1_REPL_CLASS, ADMOB_BANNER1, adMobBanner1ReplThunk), result);
     } else {
       this.addToComponents(LESSON2, ADMOB_BANNER1_CLASS, ADMOB_BANNER1, adMobBanner1Thunk);
     }
 
     this.Horizontal_Arrangement1 = null;
     if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-      Object added = runtime.addComponentWithinRepl(LESSON2, HORIZONTAL_ARRANGEMENT_REPL_CLASS, HORIZONTAL_ARRANGEMENT1, horizontalArrangementReplThunk);
-      Values.writeValues(added, result);
+      Values.writeValues(runtime.addComponentWithinRepl(LESSON2, HORIZONTAL_ARRANGEMENT_REPL_CLASS, HORIZONTAL_ARRANGEMENT1, horizontalArrangementReplThunk), result);
     } else {
       this.addToComponents(LESSON2, HORIZONTAL_ARRANGEMENT_CLASS, HORIZONTAL_ARRANGEMENT1, horizontalArrangementThunk);
     }
 
     this.Next = null;
     if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-      Object added = runtime.addComponentWithinRepl(LESSON2, BUTTON_REPL_CLASS, NEXT, nextButtonReplThunk);
-      Values.writeValues(added, result);
+      Values.writeValues(runtime.addComponentWithinRepl(LESSON2, BUTTON_REPL_CLASS, NEXT, nextButtonReplThunk), result);
     } else {
       this.addToComponents(LESSON2, BUTTON_CLASS, NEXT, nextButtonThunk);
     }
@@ -612,8 +601,7 @@ public class Lesson2 extends Form implements Runnable {
 
     this.AdMob_Banner2 = null;
     if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-      Object added = runtime.addComponentWithinRepl(LESSON2, ADMOB_BANNER2_REPL_CLASS, ADMOB_BANNER2, adMobBanner2ReplThunk);
-      Values.writeValues(added, result);
+      Values.writeValues(runtime.addComponentWithinRepl(LESSON2, ADMOB_BANNER2_REPL_CLASS, ADMOB_BANNER2, adMobBanner2ReplThunk), result);
     } else {
       this.addToComponents(LESSON2, ADMOB_BANNER2_CLASS, ADMOB_BANNER2, adMobBanner2Thunk);
     }
@@ -711,66 +699,34 @@ public class Lesson2 extends Form implements Runnable {
     Lesson2$frame frame = new Lesson2$frame();
     // Set before any ModuleMethod exists: every instance case of the frame calls through $main.
     frame.$main = this;
-    SimpleSymbol name = ANDROID_LOG_FORM;
-    ModuleMethod method = new ModuleMethod(frame, 1, name, 4097);
-    this.android$Mnlog$Mnform = method;
-    name = ADD_TO_FORM_ENVIRONMENT;
-    method = new ModuleMethod(frame, 2, name, 8194);
-    this.add$Mnto$Mnform$Mnenvironment = method;
-    name = LOOKUP_IN_FORM_ENVIRONMENT;
+    this.android$Mnlog$Mnform = new ModuleMethod(frame, 1, ANDROID_LOG_FORM, 4097);
+    this.add$Mnto$Mnform$Mnenvironment = new ModuleMethod(frame, 2, ADD_TO_FORM_ENVIRONMENT, 8194);
     // Accepts one or two arguments, matching the two lookupInFormEnvironment overloads.
-    method = new ModuleMethod(frame, 3, name, 8193);
-    this.lookup$Mnin$Mnform$Mnenvironment = method;
-    name = IS_BOUND_IN_FORM_ENVIRONMENT;
-    method = new ModuleMethod(frame, 5, name, 4097);
-    this.is$Mnbound$Mnin$Mnform$Mnenvironment = method;
-    name = ADD_TO_GLOBAL_VAR_ENVIRONMENT;
-    method = new ModuleMethod(frame, 6, name, 8194);
-    this.add$Mnto$Mnglobal$Mnvar$Mnenvironment = method;
-    name = ADD_TO_EVENTS;
-    method = new ModuleMethod(frame, 7, name, 8194);
-    this.add$Mnto$Mnevents = method;
-    name = ADD_TO_COMPONENTS;
-    method = new ModuleMethod(frame, 8, name, 16388);
-    this.add$Mnto$Mncomponents = method;
-    name = ADD_TO_GLOBAL_VARS;
-    method = new ModuleMethod(frame, 9, name, 8194);
-    this.add$Mnto$Mnglobal$Mnvars = method;
-    name = ADD_TO_FORM_DO_AFTER_CREATION;
-    method = new ModuleMethod(frame, 10, name, 4097);
-    this.add$Mnto$Mnform$Mndo$Mnafter$Mncreation = method;
-    name = SEND_ERROR;
-    method = new ModuleMethod(frame, 11, name, 4097);
-    this.send$Mnerror = method;
-    method = new ModuleMethod(frame, 12, "process-exception", 4097);
-    this.process$Mnexception = method;
-    name = DISPATCH_EVENT;
-    method = new ModuleMethod(frame, 13, name, 16388);
-    this.dispatchEvent = method;
-    name = LOOKUP_HANDLER;
-    method = new ModuleMethod(frame, 14, name, 8194);
-    this.lookup$Mnhandler = method;
-    method = new ModuleMethod(frame, 15, (Object)null, 0);
-    method.setProperty("source-location", "/tmp/runtime374521355502011369.scm:553");
-    nullValueThunk = method;
-    method = new ModuleMethod(frame, 16, "$define", 0);
-    this.$define = method;
-    method = new ModuleMethod(frame, 17, (Object)null, 0);
-    formPropertiesThunk = method;
-    name = LESSON2_INITIALIZE;
-    method = new ModuleMethod(frame, 18, name, 0);
-    this.Lesson2$Initialize = method;
-    adMobBanner1ReplThunk = new ModuleMethod(frame, 19, (Object)null, 0);
-    adMobBanner1Thunk = new ModuleMethod(frame, 20, (Object)null, 0);
-    horizontalArrangementReplThunk = new ModuleMethod(frame, 21, (Object)null, 0);
-    horizontalArrangementThunk = new ModuleMethod(frame, 22, (Object)null, 0);
-    nextButtonReplThunk = new ModuleMethod(frame, 23, (Object)null, 0);
-    nextButtonThunk = new ModuleMethod(frame, 24, (Object)null, 0);
-    name = NEXT_CLICK;
-    method = new ModuleMethod(frame, 25, name, 0);
-    this.Next$Click = method;
-    adMobBanner2ReplThunk = new ModuleMethod(frame, 26, (Object)null, 0);
-    adMobBanner2Thunk = new ModuleMethod(frame, 27, (Object)null, 0);
+    this.lookup$Mnin$Mnform$Mnenvironment = new ModuleMethod(frame, 3, LOOKUP_IN_FORM_ENVIRONMENT, 8193);
+    this.is$Mnbound$Mnin$Mnform$Mnenvironment = new ModuleMethod(frame, 5, IS_BOUND_IN_FORM_ENVIRONMENT, 4097);
+    this.add$Mnto$Mnglobal$Mnvar$Mnenvironment = new ModuleMethod(frame, 6, ADD_TO_GLOBAL_VAR_ENVIRONMENT, 8194);
+    this.add$Mnto$Mnevents = new ModuleMethod(frame, 7, ADD_TO_EVENTS, 8194);
+    this.add$Mnto$Mncomponents = new ModuleMethod(frame, 8, ADD_TO_COMPONENTS, 16388);
+    this.add$Mnto$Mnglobal$Mnvars = new ModuleMethod(frame, 9, ADD_TO_GLOBAL_VARS, 8194);
+    this.add$Mnto$Mnform$Mndo$Mnafter$Mncreation = new ModuleMethod(frame, 10, ADD_TO_FORM_DO_AFTER_CREATION, 4097);
+    this.send$Mnerror = new ModuleMethod(frame, 11, SEND_ERROR, 4097);
+    this.process$Mnexception = new ModuleMethod(frame, 12, "process-exception", 4097);
+    this.dispatchEvent = new ModuleMethod(frame, 13, DISPATCH_EVENT, 16388);
+    this.lookup$Mnhandler = new ModuleMethod(frame, 14, LOOKUP_HANDLER, 8194);
+    nullValueThunk = new ModuleMethod(frame, 15, null, 0);
+    nullValueThunk.setProperty("source-location", "/tmp/runtime374521355502011369.scm:553");
+    this.$define = new ModuleMethod(frame, 16, "$define", 0);
+    formPropertiesThunk = new ModuleMethod(frame, 17, null, 0);
+    this.Lesson2$Initialize = new ModuleMethod(frame, 18, LESSON2_INITIALIZE, 0);
+    adMobBanner1ReplThunk = new ModuleMethod(frame, 19, null, 0);
+    adMobBanner1Thunk = new ModuleMethod(frame, 20, null, 0);
+    horizontalArrangementReplThunk = new ModuleMethod(frame, 21, null, 0);
+    horizontalArrangementThunk = new ModuleMethod(frame, 22, null, 0);
+    nextButtonReplThunk = new ModuleMethod(frame, 23, null, 0);
+    nextButtonThunk = new ModuleMethod(frame, 24, null, 0);
+    this.Next$Click = new ModuleMethod(frame, 25, NEXT_CLICK, 0);
+    adMobBanner2ReplThunk = new ModuleMethod(frame, 26, null, 0);
+    adMobBanner2Thunk = new ModuleMethod(frame, 27, null, 0);
   }
 
   /**

@@ -30,7 +30,6 @@ import gnu.lists.PairWithPosition;
 import gnu.lists.VoidConsumer;
 import gnu.mapping.CallContext;
 import gnu.mapping.Environment;
-import gnu.mapping.Procedure;
 import gnu.mapping.SimpleSymbol;
 import gnu.mapping.Symbol;
 import gnu.mapping.Values;
@@ -192,12 +191,10 @@ public class Topi1 extends Form implements Runnable {
     Topi1 = this;
     addToFormEnvironment(SYM_TOPI1, this);
 
-    LList events = this.events$Mnto$Mnregister;
-
     Pair pair;
     // Each entry is a (component . event) pair from addToEvents; both halves reach the dispatcher
     // as strings.
-    for(Object rest = events; rest != LList.Empty; rest = pair.getCdr()) {
+    for(Object rest = this.events$Mnto$Mnregister; rest != LList.Empty; rest = pair.getCdr()) {
       try {
         pair = (Pair)rest;
       } catch (ClassCastException e) {
@@ -251,7 +248,7 @@ public class Topi1 extends Form implements Runnable {
 
       // Reversed once and reused by all three passes, so every pass sees the components in
       // declaration order.
-      LList componentDescriptors = (LList)lists.reverse(this.components$Mnto$Mncreate);
+      LList componentDescriptors = lists.reverse(this.components$Mnto$Mncreate);
 
       for(Object rest = componentDescriptors; rest != LList.Empty; rest = pair.getCdr()) {
         try {
@@ -338,8 +335,6 @@ public class Topi1 extends Form implements Runnable {
   // Joins the names of the given symbols into one new symbol.
   public static SimpleSymbol symbolAppend(Object[] argsArray) throws Throwable {
     LList symbols = LList.makeList(argsArray, 0);
-    Procedure apply = Scheme.apply;
-    ModuleMethod stringAppend = strings.string$Mnappend;
     LList names = LList.Empty;
 
     Pair pair;
@@ -364,7 +359,7 @@ public class Topi1 extends Form implements Runnable {
 
     // Names were pushed newest first, and reversing before the join keeps argument order, so the
     // symbols Next and Click give NextClick.
-    Object joined = apply.apply2(stringAppend, LList.reverseInPlace(names));
+    Object joined = Scheme.apply.apply2(strings.string$Mnappend, LList.reverseInPlace(names));
     CharSequence sequence;
     try {
       sequence = (CharSequence)joined;
@@ -387,9 +382,7 @@ public class Topi1 extends Form implements Runnable {
    * defaultValue.
    */
   public Object lookupInFormEnvironment(Symbol name, Object defaultValue) {
-    boolean hasEnvironment = form$Mnenvironment != null;
-
-    if (hasEnvironment && form$Mnenvironment.isBound(name)) {
+    if (form$Mnenvironment != null && form$Mnenvironment.isBound(name)) {
       return form$Mnenvironment.get(name);
     } else {
       return defaultValue;
@@ -563,8 +556,7 @@ public class Topi1 extends Form implements Runnable {
       runtime.setAndCoerceProperty$Ex(SYM_TOPI1, SYM_ACTION_BAR, Boolean.TRUE, SYM_BOOLEAN_TYPE);
       runtime.setAndCoerceProperty$Ex(SYM_TOPI1, SYM_APP_NAME, "EPS_Test", SYM_TEXT_TYPE);
       runtime.setAndCoerceProperty$Ex(SYM_TOPI1, SYM_BACKGROUND_IMAGE, "l.jpg", SYM_TEXT_TYPE);
-      Object titleSet = runtime.setAndCoerceProperty$Ex(SYM_TOPI1, SYM_TITLE, "Topi1", SYM_TEXT_TYPE);
-      Values.writeValues(titleSet, result);
+      Values.writeValues(runtime.setAndCoerceProperty$Ex(SYM_TOPI1, SYM_TITLE, "Topi1", SYM_TEXT_TYPE), result);
     }
 
     // This screen has no Initialize handler; its one screen event is BackPressed.
@@ -583,16 +575,14 @@ public class Topi1 extends Form implements Runnable {
     // Each component field starts as null, and $define or the REPL runtime fills it.
     this.AdMob_Banner1 = null;
     if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-      Object added = runtime.addComponentWithinRepl(SYM_TOPI1, ADMOB_BANNER1_TYPE_REPL, SYM_ADMOB_BANNER1, adMobBanner1ReplThunk);
-      Values.writeValues(added, result);
+      Values.writeValues(runtime.addComponentWithinRepl(SYM_TOPI1, ADMOB_BANNER1_TYPE_REPL, SYM_ADMOB_BANNER1, adMobBanner1ReplThunk), result);
     } else {
       this.addToComponents(SYM_TOPI1, ADMOB_BANNER1_TYPE, SYM_ADMOB_BANNER1, adMobBanner1Thunk);
     }
 
     this.Horizontal_Arrangement1 = null;
     if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-      Object added = runtime.addComponentWithinRepl(SYM_TOPI1, HORIZONTAL_ARRANGEMENT1_TYPE_REPL, SYM_HORIZONTAL_ARRANGEMENT1, horizontalArrangementReplThunk);
-      Values.writeValues(added, result);
+      Values.writeValues(runtime.addComponentWithinRepl(SYM_TOPI1, HORIZONTAL_ARRANGEMENT1_TYPE_REPL, SYM_HORIZONTAL_ARRANGEMENT1, horizontalArrangementReplThunk), result);
     } else {
       this.addToComponents(SYM_TOPI1, HORIZONTAL_ARRANGEMENT1_TYPE, SYM_HORIZONTAL_ARRANGEMENT1, horizontalArrangementThunk);
     }
@@ -600,16 +590,14 @@ public class Topi1 extends Form implements Runnable {
     // Image1's container is Horizontal_Arrangement1, queued just above.
     this.Image1 = null;
     if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-      Object added = runtime.addComponentWithinRepl(SYM_HORIZONTAL_ARRANGEMENT1, IMAGE1_TYPE_REPL, SYM_IMAGE1, imageReplThunk);
-      Values.writeValues(added, result);
+      Values.writeValues(runtime.addComponentWithinRepl(SYM_HORIZONTAL_ARRANGEMENT1, IMAGE1_TYPE_REPL, SYM_IMAGE1, imageReplThunk), result);
     } else {
       this.addToComponents(SYM_HORIZONTAL_ARRANGEMENT1, IMAGE1_TYPE, SYM_IMAGE1, imageThunk);
     }
 
     this.Next = null;
     if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-      Object added = runtime.addComponentWithinRepl(SYM_TOPI1, NEXT_TYPE_REPL, SYM_NEXT, nextButtonReplThunk);
-      Values.writeValues(added, result);
+      Values.writeValues(runtime.addComponentWithinRepl(SYM_TOPI1, NEXT_TYPE_REPL, SYM_NEXT, nextButtonReplThunk), result);
     } else {
       this.addToComponents(SYM_TOPI1, NEXT_TYPE, SYM_NEXT, nextButtonThunk);
     }
@@ -630,8 +618,7 @@ public class Topi1 extends Form implements Runnable {
 
     this.AdMob_Banner2 = null;
     if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-      Object added = runtime.addComponentWithinRepl(SYM_TOPI1, ADMOB_BANNER2_TYPE_REPL, SYM_ADMOB_BANNER2, adMobBanner2ReplThunk);
-      Values.writeValues(added, result);
+      Values.writeValues(runtime.addComponentWithinRepl(SYM_TOPI1, ADMOB_BANNER2_TYPE_REPL, SYM_ADMOB_BANNER2, adMobBanner2ReplThunk), result);
     } else {
       this.addToComponents(SYM_TOPI1, ADMOB_BANNER2_TYPE, SYM_ADMOB_BANNER2, adMobBanner2Thunk);
     }
@@ -734,68 +721,36 @@ public class Topi1 extends Form implements Runnable {
     ModuleInfo.register(this);
     Topi1$frame frame = new Topi1$frame();
     frame.$main = this;
-    SimpleSymbol name = SYM_ANDROID_LOG_FORM;
-    ModuleMethod method = new ModuleMethod(frame, 1, name, 4097);
-    this.android$Mnlog$Mnform = method;
-    name = SYM_ADD_TO_FORM_ENVIRONMENT;
-    method = new ModuleMethod(frame, 2, name, 8194);
-    this.add$Mnto$Mnform$Mnenvironment = method;
-    name = SYM_LOOKUP_IN_FORM_ENVIRONMENT;
+    this.android$Mnlog$Mnform = new ModuleMethod(frame, 1, SYM_ANDROID_LOG_FORM, 4097);
+    this.add$Mnto$Mnform$Mnenvironment = new ModuleMethod(frame, 2, SYM_ADD_TO_FORM_ENVIRONMENT, 8194);
     // Accepts one or two arguments, matching the two lookupInFormEnvironment overloads.
-    method = new ModuleMethod(frame, 3, name, 8193);
-    this.lookup$Mnin$Mnform$Mnenvironment = method;
-    name = SYM_IS_BOUND_IN_FORM_ENVIRONMENT;
-    method = new ModuleMethod(frame, 5, name, 4097);
-    this.is$Mnbound$Mnin$Mnform$Mnenvironment = method;
-    name = SYM_ADD_TO_GLOBAL_VAR_ENVIRONMENT;
-    method = new ModuleMethod(frame, 6, name, 8194);
-    this.add$Mnto$Mnglobal$Mnvar$Mnenvironment = method;
-    name = SYM_ADD_TO_EVENTS;
-    method = new ModuleMethod(frame, 7, name, 8194);
-    this.add$Mnto$Mnevents = method;
-    name = SYM_ADD_TO_COMPONENTS;
-    method = new ModuleMethod(frame, 8, name, 16388);
-    this.add$Mnto$Mncomponents = method;
-    name = SYM_ADD_TO_GLOBAL_VARS;
-    method = new ModuleMethod(frame, 9, name, 8194);
-    this.add$Mnto$Mnglobal$Mnvars = method;
-    name = SYM_ADD_TO_FORM_DO_AFTER_CREATION;
-    method = new ModuleMethod(frame, 10, name, 4097);
-    this.add$Mnto$Mnform$Mndo$Mnafter$Mncreation = method;
-    name = SYM_SEND_ERROR;
-    method = new ModuleMethod(frame, 11, name, 4097);
-    this.send$Mnerror = method;
-    method = new ModuleMethod(frame, 12, "process-exception", 4097);
-    this.process$Mnexception = method;
-    name = SYM_DISPATCH_EVENT;
-    method = new ModuleMethod(frame, 13, name, 16388);
-    this.dispatchEvent = method;
-    name = SYM_LOOKUP_HANDLER;
-    method = new ModuleMethod(frame, 14, name, 8194);
-    this.lookup$Mnhandler = method;
-    method = new ModuleMethod(frame, 15, (Object)null, 0);
-    method.setProperty("source-location", "/tmp/runtime374521355502011369.scm:553");
-    nullValueThunk = method;
-    method = new ModuleMethod(frame, 16, "$define", 0);
-    this.$define = method;
-    method = new ModuleMethod(frame, 17, (Object)null, 0);
-    formPropertiesThunk = method;
-    name = SYM_TOPI1_BACK_PRESSED;
-    method = new ModuleMethod(frame, 18, name, 0);
-    this.Topi1$BackPressed = method;
-    adMobBanner1ReplThunk = new ModuleMethod(frame, 19, (Object)null, 0);
-    adMobBanner1Thunk = new ModuleMethod(frame, 20, (Object)null, 0);
-    horizontalArrangementReplThunk = new ModuleMethod(frame, 21, (Object)null, 0);
-    horizontalArrangementThunk = new ModuleMethod(frame, 22, (Object)null, 0);
-    imageReplThunk = new ModuleMethod(frame, 23, (Object)null, 0);
-    imageThunk = new ModuleMethod(frame, 24, (Object)null, 0);
-    nextButtonReplThunk = new ModuleMethod(frame, 25, (Object)null, 0);
-    nextButtonThunk = new ModuleMethod(frame, 26, (Object)null, 0);
-    name = SYM_NEXT_CLICK;
-    method = new ModuleMethod(frame, 27, name, 0);
-    this.Next$Click = method;
-    adMobBanner2ReplThunk = new ModuleMethod(frame, 28, (Object)null, 0);
-    adMobBanner2Thunk = new ModuleMethod(frame, 29, (Object)null, 0);
+    this.lookup$Mnin$Mnform$Mnenvironment = new ModuleMethod(frame, 3, SYM_LOOKUP_IN_FORM_ENVIRONMENT, 8193);
+    this.is$Mnbound$Mnin$Mnform$Mnenvironment = new ModuleMethod(frame, 5, SYM_IS_BOUND_IN_FORM_ENVIRONMENT, 4097);
+    this.add$Mnto$Mnglobal$Mnvar$Mnenvironment = new ModuleMethod(frame, 6, SYM_ADD_TO_GLOBAL_VAR_ENVIRONMENT, 8194);
+    this.add$Mnto$Mnevents = new ModuleMethod(frame, 7, SYM_ADD_TO_EVENTS, 8194);
+    this.add$Mnto$Mncomponents = new ModuleMethod(frame, 8, SYM_ADD_TO_COMPONENTS, 16388);
+    this.add$Mnto$Mnglobal$Mnvars = new ModuleMethod(frame, 9, SYM_ADD_TO_GLOBAL_VARS, 8194);
+    this.add$Mnto$Mnform$Mndo$Mnafter$Mncreation = new ModuleMethod(frame, 10, SYM_ADD_TO_FORM_DO_AFTER_CREATION, 4097);
+    this.send$Mnerror = new ModuleMethod(frame, 11, SYM_SEND_ERROR, 4097);
+    this.process$Mnexception = new ModuleMethod(frame, 12, "process-exception", 4097);
+    this.dispatchEvent = new ModuleMethod(frame, 13, SYM_DISPATCH_EVENT, 16388);
+    this.lookup$Mnhandler = new ModuleMethod(frame, 14, SYM_LOOKUP_HANDLER, 8194);
+    nullValueThunk = new ModuleMethod(frame, 15, null, 0);
+    nullValueThunk.setProperty("source-location", "/tmp/runtime374521355502011369.scm:553");
+    this.$define = new ModuleMethod(frame, 16, "$define", 0);
+    formPropertiesThunk = new ModuleMethod(frame, 17, null, 0);
+    this.Topi1$BackPressed = new ModuleMethod(frame, 18, SYM_TOPI1_BACK_PRESSED, 0);
+    adMobBanner1ReplThunk = new ModuleMethod(frame, 19, null, 0);
+    adMobBanner1Thunk = new ModuleMethod(frame, 20, null, 0);
+    horizontalArrangementReplThunk = new ModuleMethod(frame, 21, null, 0);
+    horizontalArrangementThunk = new ModuleMethod(frame, 22, null, 0);
+    imageReplThunk = new ModuleMethod(frame, 23, null, 0);
+    imageThunk = new ModuleMethod(frame, 24, null, 0);
+    nextButtonReplThunk = new ModuleMethod(frame, 25, null, 0);
+    nextButtonThunk = new ModuleMethod(frame, 26, null, 0);
+    this.Next$Click = new ModuleMethod(frame, 27, SYM_NEXT_CLICK, 0);
+    adMobBanner2ReplThunk = new ModuleMethod(frame, 28, null, 0);
+    adMobBanner2Thunk = new ModuleMethod(frame, 29, null, 0);
   }
 
   /**

@@ -273,7 +273,7 @@ public class Words10$frame extends ModuleBody {
    }
 
    /**
-    * Selectors 3 and 5 require a Symbol and selector 12 requires a Words10. The others accept
+    * Selectors 3 and 5 require a Symbol and selector 12 requires a Throwable. The others accept
     * anything.
     */
    public int match1(ModuleMethod proc, Object value1, CallContext context) {

@@ -30,7 +30,6 @@ import gnu.lists.PairWithPosition;
 import gnu.lists.VoidConsumer;
 import gnu.mapping.CallContext;
 import gnu.mapping.Environment;
-import gnu.mapping.Procedure;
 import gnu.mapping.SimpleSymbol;
 import gnu.mapping.Symbol;
 import gnu.mapping.Values;
@@ -192,12 +191,10 @@ public class Words10 extends Form implements Runnable {
     Words10 = this;
     addToFormEnvironment(WORDS10, this);
 
-    LList events = this.events$Mnto$Mnregister;
-
     Pair pair;
     // Each entry is a (component . event) pair from addToEvents; both halves reach the dispatcher
     // as strings.
-    for(Object rest = events; rest != LList.Empty; rest = pair.getCdr()) {
+    for(Object rest = this.events$Mnto$Mnregister; rest != LList.Empty; rest = pair.getCdr()) {
       try {
         pair = (Pair)rest;
       } catch (ClassCastException e) {
@@ -251,7 +248,7 @@ public class Words10 extends Form implements Runnable {
 
       // Reversed once and reused by all three passes, so every pass sees the components in
       // declaration order.
-      LList componentDescriptors = (LList)lists.reverse(this.components$Mnto$Mncreate);
+      LList componentDescriptors = lists.reverse(this.components$Mnto$Mncreate);
 
       for(Object rest = componentDescriptors; rest != LList.Empty; rest = pair.getCdr()) {
         try {
@@ -338,8 +335,6 @@ public class Words10 extends Form implements Runnable {
   // Joins the names of the given symbols into one new symbol.
   public static SimpleSymbol symbolAppend(Object[] argsArray) throws Throwable {
     LList symbols = LList.makeList(argsArray, 0);
-    Procedure apply = Scheme.apply;
-    ModuleMethod stringAppend = strings.string$Mnappend;
     LList names = LList.Empty;
 
     Pair pair;
@@ -364,7 +359,7 @@ public class Words10 extends Form implements Runnable {
 
     // Names were pushed newest first, and reversing before the join keeps argument order, so the
     // symbols Next and Click give NextClick.
-    Object joined = apply.apply2(stringAppend, LList.reverseInPlace(names));
+    Object joined = Scheme.apply.apply2(strings.string$Mnappend, LList.reverseInPlace(names));
     CharSequence sequence;
     try {
       sequence = (CharSequence)joined;
@@ -387,9 +382,7 @@ public class Words10 extends Form implements Runnable {
    * defaultValue.
    */
   public Object lookupInFormEnvironment(Symbol name, Object defaultValue) {
-    boolean hasEnvironment = form$Mnenvironment != null;
-
-    if (hasEnvironment && form$Mnenvironment.isBound(name)) {
+    if (form$Mnenvironment != null && form$Mnenvironment.isBound(name)) {
       return form$Mnenvironment.get(name);
     } else {
       return defaultValue;
@@ -562,8 +555,7 @@ public class Words10 extends Form implements Runnable {
       runtime.setAndCoerceProperty$Ex(WORDS10, ACTION_BAR, Boolean.TRUE, BOOLEAN_TYPE);
       runtime.setAndCoerceProperty$Ex(WORDS10, APP_NAME, "EPS_Test", TEXT_TYPE);
       runtime.setAndCoerceProperty$Ex(WORDS10, BACKGROUND_IMAGE, "l.jpg", TEXT_TYPE);
-      Object titleSet = runtime.setAndCoerceProperty$Ex(WORDS10, TITLE, "Words10", TEXT_TYPE);
-      Values.writeValues(titleSet, result);
+      Values.writeValues(runtime.setAndCoerceProperty$Ex(WORDS10, TITLE, "Words10", TEXT_TYPE), result);
     }
 
     if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
@@ -581,32 +573,28 @@ public class Words10 extends Form implements Runnable {
     // Each component field starts as null, and $define or the REPL runtime fills it.
     this.AdMob_Banner1 = null;
     if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-      Object added = runtime.addComponentWithinRepl(WORDS10, ADMOB_BANNER1_REPL_CLASS, ADMOB_BANNER1, adMobBanner1ReplThunk);
-      Values.writeValues(added, result);
+      Values.writeValues(runtime.addComponentWithinRepl(WORDS10, ADMOB_BANNER1_REPL_CLASS, ADMOB_BANNER1, adMobBanner1ReplThunk), result);
     } else {
       this.addToComponents(WORDS10, ADMOB_BANNER1_CLASS, ADMOB_BANNER1, adMobBanner1Thunk);
     }
 
     this.Vertical_Arrangement1 = null;
     if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-      Object added = runtime.addComponentWithinRepl(WORDS10, VERTICAL_ARRANGEMENT_REPL_CLASS, VERTICAL_ARRANGEMENT1, verticalArrangementReplThunk);
-      Values.writeValues(added, result);
+      Values.writeValues(runtime.addComponentWithinRepl(WORDS10, VERTICAL_ARRANGEMENT_REPL_CLASS, VERTICAL_ARRANGEMENT1, verticalArrangementReplThunk), result);
     } else {
       this.addToComponents(WORDS10, VERTICAL_ARRANGEMENT_CLASS, VERTICAL_ARRANGEMENT1, verticalArrangementThunk);
     }
 
     this.Image1 = null;
     if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-      Object added = runtime.addComponentWithinRepl(VERTICAL_ARRANGEMENT1, IMAGE_REPL_CLASS, IMAGE1, imageReplThunk);
-      Values.writeValues(added, result);
+      Values.writeValues(runtime.addComponentWithinRepl(VERTICAL_ARRANGEMENT1, IMAGE_REPL_CLASS, IMAGE1, imageReplThunk), result);
     } else {
       this.addToComponents(VERTICAL_ARRANGEMENT1, IMAGE_CLASS, IMAGE1, imageThunk);
     }
 
     this.Home = null;
     if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-      Object added = runtime.addComponentWithinRepl(WORDS10, BUTTON_REPL_CLASS, HOME, homeButtonReplThunk);
-      Values.writeValues(added, result);
+      Values.writeValues(runtime.addComponentWithinRepl(WORDS10, BUTTON_REPL_CLASS, HOME, homeButtonReplThunk), result);
     } else {
       this.addToComponents(WORDS10, BUTTON_CLASS, HOME, homeButtonThunk);
     }
@@ -625,8 +613,7 @@ public class Words10 extends Form implements Runnable {
 
     this.AdMob_Banner2 = null;
     if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-      Object added = runtime.addComponentWithinRepl(WORDS10, ADMOB_BANNER2_REPL_CLASS, ADMOB_BANNER2, adMobBanner2ReplThunk);
-      Values.writeValues(added, result);
+      Values.writeValues(runtime.addComponentWithinRepl(WORDS10, ADMOB_BANNER2_REPL_CLASS, ADMOB_BANNER2, adMobBanner2ReplThunk), result);
     } else {
       this.addToComponents(WORDS10, ADMOB_BANNER2_CLASS, ADMOB_BANNER2, adMobBanner2Thunk);
     }
@@ -732,68 +719,36 @@ public class Words10 extends Form implements Runnable {
     Words10$frame frame = new Words10$frame();
     // Set before any ModuleMethod exists: every instance case of the frame calls through $main.
     frame.$main = this;
-    SimpleSymbol name = ANDROID_LOG_FORM;
-    ModuleMethod method = new ModuleMethod(frame, 1, name, 4097);
-    this.android$Mnlog$Mnform = method;
-    name = ADD_TO_FORM_ENVIRONMENT;
-    method = new ModuleMethod(frame, 2, name, 8194);
-    this.add$Mnto$Mnform$Mnenvironment = method;
-    name = LOOKUP_IN_FORM_ENVIRONMENT;
+    this.android$Mnlog$Mnform = new ModuleMethod(frame, 1, ANDROID_LOG_FORM, 4097);
+    this.add$Mnto$Mnform$Mnenvironment = new ModuleMethod(frame, 2, ADD_TO_FORM_ENVIRONMENT, 8194);
     // Accepts one or two arguments, matching the two lookupInFormEnvironment overloads.
-    method = new ModuleMethod(frame, 3, name, 8193);
-    this.lookup$Mnin$Mnform$Mnenvironment = method;
-    name = IS_BOUND_IN_FORM_ENVIRONMENT;
-    method = new ModuleMethod(frame, 5, name, 4097);
-    this.is$Mnbound$Mnin$Mnform$Mnenvironment = method;
-    name = ADD_TO_GLOBAL_VAR_ENVIRONMENT;
-    method = new ModuleMethod(frame, 6, name, 8194);
-    this.add$Mnto$Mnglobal$Mnvar$Mnenvironment = method;
-    name = ADD_TO_EVENTS;
-    method = new ModuleMethod(frame, 7, name, 8194);
-    this.add$Mnto$Mnevents = method;
-    name = ADD_TO_COMPONENTS;
-    method = new ModuleMethod(frame, 8, name, 16388);
-    this.add$Mnto$Mncomponents = method;
-    name = ADD_TO_GLOBAL_VARS;
-    method = new ModuleMethod(frame, 9, name, 8194);
-    this.add$Mnto$Mnglobal$Mnvars = method;
-    name = ADD_TO_FORM_DO_AFTER_CREATION;
-    method = new ModuleMethod(frame, 10, name, 4097);
-    this.add$Mnto$Mnform$Mndo$Mnafter$Mncreation = method;
-    name = SEND_ERROR;
-    method = new ModuleMethod(frame, 11, name, 4097);
-    this.send$Mnerror = method;
-    method = new ModuleMethod(frame, 12, "process-exception", 4097);
-    this.process$Mnexception = method;
-    name = DISPATCH_EVENT;
-    method = new ModuleMethod(frame, 13, name, 16388);
-    this.dispatchEvent = method;
-    name = LOOKUP_HANDLER;
-    method = new ModuleMethod(frame, 14, name, 8194);
-    this.lookup$Mnhandler = method;
-    method = new ModuleMethod(frame, 15, (Object)null, 0);
-    method.setProperty("source-location", "/tmp/runtime374521355502011369.scm:553");
-    nullValueThunk = method;
-    method = new ModuleMethod(frame, 16, "$define", 0);
-    this.$define = method;
-    method = new ModuleMethod(frame, 17, (Object)null, 0);
-    formPropertiesThunk = method;
-    name = WORDS10_INITIALIZE;
-    method = new ModuleMethod(frame, 18, name, 0);
-    this.Words10$Initialize = method;
-    adMobBanner1ReplThunk = new ModuleMethod(frame, 19, (Object)null, 0);
-    adMobBanner1Thunk = new ModuleMethod(frame, 20, (Object)null, 0);
-    verticalArrangementReplThunk = new ModuleMethod(frame, 21, (Object)null, 0);
-    verticalArrangementThunk = new ModuleMethod(frame, 22, (Object)null, 0);
-    imageReplThunk = new ModuleMethod(frame, 23, (Object)null, 0);
-    imageThunk = new ModuleMethod(frame, 24, (Object)null, 0);
-    homeButtonReplThunk = new ModuleMethod(frame, 25, (Object)null, 0);
-    homeButtonThunk = new ModuleMethod(frame, 26, (Object)null, 0);
-    name = HOME_CLICK;
-    method = new ModuleMethod(frame, 27, name, 0);
-    this.Home$Click = method;
-    adMobBanner2ReplThunk = new ModuleMethod(frame, 28, (Object)null, 0);
-    adMobBanner2Thunk = new ModuleMethod(frame, 29, (Object)null, 0);
+    this.lookup$Mnin$Mnform$Mnenvironment = new ModuleMethod(frame, 3, LOOKUP_IN_FORM_ENVIRONMENT, 8193);
+    this.is$Mnbound$Mnin$Mnform$Mnenvironment = new ModuleMethod(frame, 5, IS_BOUND_IN_FORM_ENVIRONMENT, 4097);
+    this.add$Mnto$Mnglobal$Mnvar$Mnenvironment = new ModuleMethod(frame, 6, ADD_TO_GLOBAL_VAR_ENVIRONMENT, 8194);
+    this.add$Mnto$Mnevents = new ModuleMethod(frame, 7, ADD_TO_EVENTS, 8194);
+    this.add$Mnto$Mncomponents = new ModuleMethod(frame, 8, ADD_TO_COMPONENTS, 16388);
+    this.add$Mnto$Mnglobal$Mnvars = new ModuleMethod(frame, 9, ADD_TO_GLOBAL_VARS, 8194);
+    this.add$Mnto$Mnform$Mndo$Mnafter$Mncreation = new ModuleMethod(frame, 10, ADD_TO_FORM_DO_AFTER_CREATION, 4097);
+    this.send$Mnerror = new ModuleMethod(frame, 11, SEND_ERROR, 4097);
+    this.process$Mnexception = new ModuleMethod(frame, 12, "process-exception", 4097);
+    this.dispatchEvent = new ModuleMethod(frame, 13, DISPATCH_EVENT, 16388);
+    this.lookup$Mnhandler = new ModuleMethod(frame, 14, LOOKUP_HANDLER, 8194);
+    nullValueThunk = new ModuleMethod(frame, 15, null, 0);
+    nullValueThunk.setProperty("source-location", "/tmp/runtime374521355502011369.scm:553");
+    this.$define = new ModuleMethod(frame, 16, "$define", 0);
+    formPropertiesThunk = new ModuleMethod(frame, 17, null, 0);
+    this.Words10$Initialize = new ModuleMethod(frame, 18, WORDS10_INITIALIZE, 0);
+    adMobBanner1ReplThunk = new ModuleMethod(frame, 19, null, 0);
+    adMobBanner1Thunk = new ModuleMethod(frame, 20, null, 0);
+    verticalArrangementReplThunk = new ModuleMethod(frame, 21, null, 0);
+    verticalArrangementThunk = new ModuleMethod(frame, 22, null, 0);
+    imageReplThunk = new ModuleMethod(frame, 23, null, 0);
+    imageThunk = new ModuleMethod(frame, 24, null, 0);
+    homeButtonReplThunk = new ModuleMethod(frame, 25, null, 0);
+    homeButtonThunk = new ModuleMethod(frame, 26, null, 0);
+    this.Home$Click = new ModuleMethod(frame, 27, HOME_CLICK, 0);
+    adMobBanner2ReplThunk = new ModuleMethod(frame, 28, null, 0);
+    adMobBanner2Thunk = new ModuleMethod(frame, 29, null, 0);
   }
 
   /**
