@@ -73,15 +73,15 @@ public class Test3 extends Form implements Runnable {
   static ModuleMethod a3Thunk;
   static ModuleMethod label4ReplThunk;
   static ModuleMethod label4Thunk;
-  static ModuleMethod lambda$Fn23;
-  static ModuleMethod lambda$Fn24;
-  static ModuleMethod lambda$Fn25;
-  static ModuleMethod lambda$Fn26;
-  static ModuleMethod lambda$Fn27;
-  static ModuleMethod lambda$Fn28;
-  static ModuleMethod lambda$Fn29;
+  static ModuleMethod verticalArrangement2ReplThunk;
+  static ModuleMethod verticalArrangement2Thunk;
+  static ModuleMethod resultReplThunk;
+  static ModuleMethod resultThunk;
+  static ModuleMethod nextReplThunk;
+  static ModuleMethod nextThunk;
+  static ModuleMethod adMobBanner2ReplThunk;
   static ModuleMethod adMobBanner1ReplThunk;
-  static ModuleMethod lambda$Fn30;
+  static ModuleMethod adMobBanner2Thunk;
   static ModuleMethod adMobBanner1Thunk;
   static ModuleMethod horizontalArrangement1ReplThunk;
   static ModuleMethod horizontalArrangement1Thunk;
@@ -110,9 +110,9 @@ public class Test3 extends Form implements Runnable {
   static final SimpleSymbol nextClickSymbol;
   static final SimpleSymbol textType;
   /**
-   * Source position passed with the open-another-screen call in Next$Click.
+   * Argument types of the open-another-screen call in Next$Click: one text, the screen name.
    */
-  static final PairWithPosition openScreenLocation;
+  static final PairWithPosition openScreenArgTypes;
   static final FString nextClassNameFallback;
   static final IntNum nextBackgroundColor;
   static final SimpleSymbol nextSymbol;
@@ -132,7 +132,7 @@ public class Test3 extends Form implements Runnable {
   static final SimpleSymbol verticalArrangement2Symbol;
   static final FString verticalArrangement2ClassName;
   static final FString label4ClassNameFallback;
-  static final IntNum automaticSize;
+  static final IntNum fillParent;
   static final IntNum label4HeightValue;
   static final IntNum label4BackgroundColor;
   static final SimpleSymbol label4Symbol;
@@ -283,7 +283,7 @@ public class Test3 extends Form implements Runnable {
       clickEvent = (SimpleSymbol) new SimpleSymbol("Click").readResolve();
       nextClickSymbol = (SimpleSymbol) new SimpleSymbol("Next$Click").readResolve();
       textType = (SimpleSymbol) new SimpleSymbol("text").readResolve();
-      openScreenLocation = PairWithPosition.make(textType, LList.Empty,
+      openScreenArgTypes = PairWithPosition.make(textType, LList.Empty,
           "/tmp/1538802528496_0.411816392315262-0/youngandroidproject/../src/com/appmaker/EPS_Test/Test3.yail",
           618572);
       nextClassNameFallback = new FString("com.google.appinventor.components.runtime.Button");
@@ -310,7 +310,7 @@ public class Test3 extends Form implements Runnable {
       label4ClassNameFallback = new FString("com.google.appinventor.components.runtime.Label");
       // Shared by Label4's width and both sizes of Vertical_Arrangement2, so changing it changes
       // all three.
-      automaticSize = IntNum.make(-2);
+      fillParent = IntNum.make(-2);
       label4HeightValue = IntNum.make(-1002);
       label4BackgroundColor = IntNum.make(new int[]{-12627531, 0});
       label4Symbol = (SimpleSymbol) new SimpleSymbol("Label4").readResolve();
@@ -528,15 +528,15 @@ public class Test3 extends Form implements Runnable {
     }
     this.Vertical_Arrangement2 = null;
     if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-      Values.writeValues(runtime.addComponentWithinRepl(screenSymbol, verticalArrangement2ClassName, verticalArrangement2Symbol, lambda$Fn23), consumer);
+      Values.writeValues(runtime.addComponentWithinRepl(screenSymbol, verticalArrangement2ClassName, verticalArrangement2Symbol, verticalArrangement2ReplThunk), consumer);
     } else {
-      addToComponents(screenSymbol, verticalArrangement2ClassNameFallback, verticalArrangement2Symbol, lambda$Fn24);
+      addToComponents(screenSymbol, verticalArrangement2ClassNameFallback, verticalArrangement2Symbol, verticalArrangement2Thunk);
     }
     this.Result = null;
     if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-      Values.writeValues(runtime.addComponentWithinRepl(verticalArrangement2Symbol, resultClassName, resultSymbol, lambda$Fn25), consumer);
+      Values.writeValues(runtime.addComponentWithinRepl(verticalArrangement2Symbol, resultClassName, resultSymbol, resultReplThunk), consumer);
     } else {
-      addToComponents(verticalArrangement2Symbol, resultClassNameFallback, resultSymbol, lambda$Fn26);
+      addToComponents(verticalArrangement2Symbol, resultClassNameFallback, resultSymbol, resultThunk);
     }
     this.A = null;
     if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
@@ -554,9 +554,9 @@ public class Test3 extends Form implements Runnable {
     }
     this.Next = null;
     if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-      Values.writeValues(runtime.addComponentWithinRepl(verticalArrangement2Symbol, nextClassName, nextSymbol, lambda$Fn27), consumer);
+      Values.writeValues(runtime.addComponentWithinRepl(verticalArrangement2Symbol, nextClassName, nextSymbol, nextReplThunk), consumer);
     } else {
-      addToComponents(verticalArrangement2Symbol, nextClassNameFallback, nextSymbol, lambda$Fn28);
+      addToComponents(verticalArrangement2Symbol, nextClassNameFallback, nextSymbol, nextThunk);
     }
     if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
       runtime.addToCurrentFormEnvironment(nextClickSymbol, Next$Click);
@@ -570,9 +570,9 @@ public class Test3 extends Form implements Runnable {
     }
     this.AdMob_Banner2 = null;
     if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-      Values.writeValues(runtime.addComponentWithinRepl(screenSymbol, adMobBanner2ClassName, adMobBanner2Symbol, lambda$Fn29), consumer);
+      Values.writeValues(runtime.addComponentWithinRepl(screenSymbol, adMobBanner2ClassName, adMobBanner2Symbol, adMobBanner2ReplThunk), consumer);
     } else {
-      addToComponents(screenSymbol, adMobBanner2ClassNameFallback, adMobBanner2Symbol, lambda$Fn30);
+      addToComponents(screenSymbol, adMobBanner2ClassNameFallback, adMobBanner2Symbol, adMobBanner2Thunk);
     }
     // Runs after every component and event has been queued or added.
     runtime.initRuntime();
@@ -719,24 +719,24 @@ public class Test3 extends Form implements Runnable {
   static Object label4Init() throws Throwable {
     runtime.setAndCoerceProperty$Ex(label4Symbol, backgroundColorProperty, label4BackgroundColor, numberType);
     runtime.setAndCoerceProperty$Ex(label4Symbol, heightProperty, label4HeightValue, numberType);
-    return runtime.setAndCoerceProperty$Ex(label4Symbol, widthProperty, automaticSize, numberType);
+    return runtime.setAndCoerceProperty$Ex(label4Symbol, widthProperty, fillParent, numberType);
   }
 
   static Object label4InitFallback() throws Throwable {
     runtime.setAndCoerceProperty$Ex(label4Symbol, backgroundColorProperty, label4BackgroundColor, numberType);
     runtime.setAndCoerceProperty$Ex(label4Symbol, heightProperty, label4HeightValue, numberType);
-    return runtime.setAndCoerceProperty$Ex(label4Symbol, widthProperty, automaticSize, numberType);
+    return runtime.setAndCoerceProperty$Ex(label4Symbol, widthProperty, fillParent, numberType);
   }
 
   static Object verticalArrangement2Init() throws Throwable {
-    runtime.setAndCoerceProperty$Ex(verticalArrangement2Symbol, heightProperty, automaticSize, numberType);
-    runtime.setAndCoerceProperty$Ex(verticalArrangement2Symbol, widthProperty, automaticSize, numberType);
+    runtime.setAndCoerceProperty$Ex(verticalArrangement2Symbol, heightProperty, fillParent, numberType);
+    runtime.setAndCoerceProperty$Ex(verticalArrangement2Symbol, widthProperty, fillParent, numberType);
     return runtime.setAndCoerceProperty$Ex(verticalArrangement2Symbol, imageProperty, "hy4.JPG", textType);
   }
 
   static Object verticalArrangement2InitFallback() throws Throwable {
-    runtime.setAndCoerceProperty$Ex(verticalArrangement2Symbol, heightProperty, automaticSize, numberType);
-    runtime.setAndCoerceProperty$Ex(verticalArrangement2Symbol, widthProperty, automaticSize, numberType);
+    runtime.setAndCoerceProperty$Ex(verticalArrangement2Symbol, heightProperty, fillParent, numberType);
+    runtime.setAndCoerceProperty$Ex(verticalArrangement2Symbol, widthProperty, fillParent, numberType);
     return runtime.setAndCoerceProperty$Ex(verticalArrangement2Symbol, imageProperty, "hy4.JPG", textType);
   }
 
@@ -772,7 +772,7 @@ public class Test3 extends Form implements Runnable {
    */
   public Object Next$Click() throws Throwable {
     runtime.setThisForm();
-    return runtime.callYailPrimitive(runtime.open$Mnanother$Mnscreen, LList.list1("Test4"), openScreenLocation, "open another screen");
+    return runtime.callYailPrimitive(runtime.open$Mnanother$Mnscreen, LList.list1("Test4"), openScreenArgTypes, "open another screen");
   }
 
   static Object adMobBanner2Init() throws Throwable {
@@ -1136,15 +1136,15 @@ public class Test3 extends Form implements Runnable {
     a3$Changed = new ModuleMethod(frame, 39, a3ChangedSymbol, 0);
     label4ReplThunk = new ModuleMethod(frame, 40, null, 0);
     label4Thunk = new ModuleMethod(frame, 41, null, 0);
-    lambda$Fn23 = new ModuleMethod(frame, 42, null, 0);
-    lambda$Fn24 = new ModuleMethod(frame, 43, null, 0);
-    lambda$Fn25 = new ModuleMethod(frame, 44, null, 0);
-    lambda$Fn26 = new ModuleMethod(frame, 45, null, 0);
-    lambda$Fn27 = new ModuleMethod(frame, 46, null, 0);
-    lambda$Fn28 = new ModuleMethod(frame, 47, null, 0);
+    verticalArrangement2ReplThunk = new ModuleMethod(frame, 42, null, 0);
+    verticalArrangement2Thunk = new ModuleMethod(frame, 43, null, 0);
+    resultReplThunk = new ModuleMethod(frame, 44, null, 0);
+    resultThunk = new ModuleMethod(frame, 45, null, 0);
+    nextReplThunk = new ModuleMethod(frame, 46, null, 0);
+    nextThunk = new ModuleMethod(frame, 47, null, 0);
     Next$Click = new ModuleMethod(frame, 48, nextClickSymbol, 0);
-    lambda$Fn29 = new ModuleMethod(frame, 49, null, 0);
-    lambda$Fn30 = new ModuleMethod(frame, 50, null, 0);
+    adMobBanner2ReplThunk = new ModuleMethod(frame, 49, null, 0);
+    adMobBanner2Thunk = new ModuleMethod(frame, 50, null, 0);
   }
 
   public Object lookupInFormEnvironment(Symbol name) {
