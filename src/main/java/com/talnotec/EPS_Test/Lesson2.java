@@ -87,7 +87,7 @@ public class Lesson2 extends Form implements Runnable {
   static final SimpleSymbol CLICK;
   static final SimpleSymbol NEXT_CLICK;
   static final SimpleSymbol TEXT_TYPE;
-  static final PairWithPosition OPEN_ANOTHER_SCREEN_LOCATION;
+  static final PairWithPosition OPEN_ANOTHER_SCREEN_ARG_TYPES;
   static final FString BUTTON_CLASS;
   static final SimpleSymbol TEXT;
   static final IntNum NEXT_SHAPE;
@@ -673,12 +673,12 @@ public class Lesson2 extends Form implements Runnable {
   }
 
   /**
-   * Opens the screen named Part1. OPEN_ANOTHER_SCREEN_LOCATION gives the argument type list, which
+   * Opens the screen named Part1. OPEN_ANOTHER_SCREEN_ARG_TYPES gives the argument type list, which
    * holds one text value.
    */
   public Object Next$Click() throws Throwable {
     runtime.setThisForm();
-    return runtime.callYailPrimitive(runtime.open$Mnanother$Mnscreen, LList.list1("Part1"), OPEN_ANOTHER_SCREEN_LOCATION, "open another screen");
+    return runtime.callYailPrimitive(runtime.open$Mnanother$Mnscreen, LList.list1("Part1"), OPEN_ANOTHER_SCREEN_ARG_TYPES, "open another screen");
   }
 
   static Object setAdMobBanner2PropertiesRepl() throws Throwable {
@@ -758,7 +758,7 @@ public class Lesson2 extends Form implements Runnable {
     NEXT_CLICK = (SimpleSymbol)(new SimpleSymbol("Next$Click")).readResolve();
     TEXT_TYPE = (SimpleSymbol)(new SimpleSymbol("text")).readResolve();
     // A one-element list holding the text symbol, with a source position attached.
-    OPEN_ANOTHER_SCREEN_LOCATION = PairWithPosition.make(TEXT_TYPE, LList.Empty, "/tmp/1538802528496_0.411816392315262-0/youngandroidproject/../src/com/exampleuser/EPS_Test/Lesson2.yail", 217164);
+    OPEN_ANOTHER_SCREEN_ARG_TYPES = PairWithPosition.make(TEXT_TYPE, LList.Empty, "/tmp/1538802528496_0.411816392315262-0/youngandroidproject/../src/com/exampleuser/EPS_Test/Lesson2.yail", 217164);
     BUTTON_CLASS = new FString("com.google.appinventor.components.runtime.Button");
     TEXT = (SimpleSymbol)(new SimpleSymbol("Text")).readResolve();
     NEXT_SHAPE = IntNum.make(1);

@@ -110,7 +110,7 @@ public class Part1 extends Form implements Runnable {
   static final IntNum NEXT_SHAPE;
   static final SimpleSymbol SYM_TEXT;
   static final FString NEXT_TYPE;
-  static final PairWithPosition OPEN_ANOTHER_SCREEN_LOCATION;
+  static final PairWithPosition OPEN_ANOTHER_SCREEN_ARG_TYPES;
   static final SimpleSymbol SYM_NEXT_CLICK;
   static final SimpleSymbol SYM_CLICK;
   static final FString ADMOB_BANNER2_TYPE_REPL;
@@ -170,7 +170,7 @@ public class Part1 extends Form implements Runnable {
       NEXT_SHAPE = IntNum.make(1);
       SYM_TEXT = (SimpleSymbol) new SimpleSymbol("Text").readResolve();
       NEXT_TYPE = new FString("com.google.appinventor.components.runtime.Button");
-      OPEN_ANOTHER_SCREEN_LOCATION = PairWithPosition.make(SYM_TEXT_TYPE, LList.Empty, "/tmp/1538802528496_0.411816392315262-0/youngandroidproject/../src/com/exampleuser/EPS_Test/Part1.yail", 217164);
+      OPEN_ANOTHER_SCREEN_ARG_TYPES = PairWithPosition.make(SYM_TEXT_TYPE, LList.Empty, "/tmp/1538802528496_0.411816392315262-0/youngandroidproject/../src/com/exampleuser/EPS_Test/Part1.yail", 217164);
       SYM_NEXT_CLICK = (SimpleSymbol) new SimpleSymbol("Next$Click").readResolve();
       SYM_CLICK = (SimpleSymbol) new SimpleSymbol("Click").readResolve();
       ADMOB_BANNER2_TYPE_REPL = new FString("com.google.appinventor.components.runtime.ThunkableAdMobBanner");
@@ -732,9 +732,9 @@ public class Part1 extends Form implements Runnable {
 
   public Object Next$Click() throws Throwable {
     runtime.setThisForm();
-    // The single text type in OPEN_ANOTHER_SCREEN_LOCATION matches the one screen-name argument
+    // The single text type in OPEN_ANOTHER_SCREEN_ARG_TYPES matches the one screen-name argument
     // "Part2".
-    return runtime.callYailPrimitive(runtime.open$Mnanother$Mnscreen, LList.list1("Part2"), OPEN_ANOTHER_SCREEN_LOCATION, "open another screen");
+    return runtime.callYailPrimitive(runtime.open$Mnanother$Mnscreen, LList.list1("Part2"), OPEN_ANOTHER_SCREEN_ARG_TYPES, "open another screen");
   }
 
   static Object setAdMobBanner2AdUnitRepl() throws Throwable {

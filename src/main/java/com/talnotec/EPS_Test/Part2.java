@@ -242,7 +242,7 @@ public class Part2 extends Form implements Runnable {
      */
     public Object nextClick() throws Throwable {
         runtime.setThisForm();
-        return runtime.callYailPrimitive(runtime.open$Mnanother$Mnscreen, LList.list1("Part3"), OPEN_ANOTHER_SCREEN_LOCATION, "open another screen");
+        return runtime.callYailPrimitive(runtime.open$Mnanother$Mnscreen, LList.list1("Part3"), OPEN_ANOTHER_SCREEN_ARG_TYPES, "open another screen");
     }
 
     static Object setAdMobBanner2AdUnit() throws Throwable {
@@ -583,7 +583,7 @@ public class Part2 extends Form implements Runnable {
     static final SimpleSymbol NEXT_CLICK_SYMBOL;
 
     static final SimpleSymbol TEXT_TYPE;
-    static final PairWithPosition OPEN_ANOTHER_SCREEN_LOCATION;
+    static final PairWithPosition OPEN_ANOTHER_SCREEN_ARG_TYPES;
 
     static final FString BUTTON_CLASS;
     static final IntNum BLACK_COLOR;
@@ -676,7 +676,7 @@ public class Part2 extends Form implements Runnable {
             // Must equal the name lookupHandler builds from "Next" and "Click".
             NEXT_CLICK_SYMBOL = (SimpleSymbol) new SimpleSymbol("Next$Click").readResolve();
             TEXT_TYPE = (SimpleSymbol) new SimpleSymbol("text").readResolve();
-            OPEN_ANOTHER_SCREEN_LOCATION = PairWithPosition.make(TEXT_TYPE, LList.Empty, "/tmp/1538802528496_0.411816392315262-0/youngandroidproject/../src/com/appmaker/EPS_Test/Part2.yail", 221260);
+            OPEN_ANOTHER_SCREEN_ARG_TYPES = PairWithPosition.make(TEXT_TYPE, LList.Empty, "/tmp/1538802528496_0.411816392315262-0/youngandroidproject/../src/com/appmaker/EPS_Test/Part2.yail", 221260);
             BUTTON_CLASS = new FString("com.google.appinventor.components.runtime.Button");
             // two-word value, so the color is read as unsigned 0xFF000000
             BLACK_COLOR = IntNum.make(new int[]{-16777216, 0});

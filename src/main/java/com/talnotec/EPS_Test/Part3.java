@@ -205,7 +205,7 @@ public class Part3 extends Form implements Runnable {
 
   static final SimpleSymbol NUMBER_TYPE;
 
-  static final PairWithPosition OPEN_SCREEN_LOCATION;
+  static final PairWithPosition OPEN_SCREEN_ARG_TYPES;
 
   static final SimpleSymbol PART3_INITIALIZE_NAME;
 
@@ -244,9 +244,8 @@ public class Part3 extends Form implements Runnable {
       CLICK = ((SimpleSymbol) new SimpleSymbol("Click").readResolve());
       NEXT_CLICK_NAME = ((SimpleSymbol) new SimpleSymbol("Next$Click").readResolve());
       TEXT_TYPE = ((SimpleSymbol) new SimpleSymbol("text").readResolve());
-      // This source position is passed with the open-screen call in Next$Click so errors from that
-      // call can be attributed. The offset is kept as given.
-      OPEN_SCREEN_LOCATION = PairWithPosition.make(TEXT_TYPE, LList.Empty, "/tmp/1538802528496_0.411816392315262-0/youngandroidproject/../src/com/exampleuser/EPS_Test/Part3.yail", 225356);
+      // The argument types of the open-screen call in Next$Click: one text, the screen name.
+      OPEN_SCREEN_ARG_TYPES = PairWithPosition.make(TEXT_TYPE, LList.Empty, "/tmp/1538802528496_0.411816392315262-0/youngandroidproject/../src/com/exampleuser/EPS_Test/Part3.yail", 225356);
       BUTTON_CLASS_DESC = new FString("com.google.appinventor.components.runtime.Button");
       // IntNum.make reads the words low word first. Leaving the high word zero makes the value the
       // low word read as unsigned, so COLOR_WHITE's -1 becomes 4294967295, not -1.
@@ -583,7 +582,7 @@ public class Part3 extends Form implements Runnable {
    */
   public Object Next$Click() throws Throwable {
     runtime.setThisForm();
-    return runtime.callYailPrimitive(runtime.open$Mnanother$Mnscreen, LList.list1("Part4"), OPEN_SCREEN_LOCATION, "open another screen");
+    return runtime.callYailPrimitive(runtime.open$Mnanother$Mnscreen, LList.list1("Part4"), OPEN_SCREEN_ARG_TYPES, "open another screen");
   }
 
   static Object setAdMobBanner2Unit() throws Throwable {

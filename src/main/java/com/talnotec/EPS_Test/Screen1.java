@@ -109,7 +109,7 @@ public class Screen1 extends Form implements Runnable {
   static final SimpleSymbol LABEL4;
   static final FString LABEL4_REPL_CLASS;
   static final SimpleSymbol EPS_WORDS_CLICK;
-  static final PairWithPosition EPS_WORDS_OPEN_ANOTHER_SCREEN_LOCATION;
+  static final PairWithPosition EPS_WORDS_OPEN_ANOTHER_SCREEN_ARG_TYPES;
   static final FString EPS_WORDS_CLASS;
   static final SimpleSymbol EPS_WORDS;
   static final FString EPS_WORDS_REPL_CLASS;
@@ -117,7 +117,7 @@ public class Screen1 extends Form implements Runnable {
   static final SimpleSymbol LABEL3;
   static final FString LABEL3_REPL_CLASS;
   static final SimpleSymbol VIDEO_PRACTICE_CLICK;
-  static final PairWithPosition VIDEO_PRACTICE_OPEN_ANOTHER_SCREEN_LOCATION;
+  static final PairWithPosition VIDEO_PRACTICE_OPEN_ANOTHER_SCREEN_ARG_TYPES;
   static final FString VIDEO_PRACTICE_CLASS;
   static final SimpleSymbol VIDEO_PRACTICE;
   static final FString VIDEO_PRACTICE_REPL_CLASS;
@@ -125,7 +125,7 @@ public class Screen1 extends Form implements Runnable {
   static final SimpleSymbol LABEL2;
   static final FString LABEL2_REPL_CLASS;
   static final SimpleSymbol TRASNLATE_CLICK;
-  static final PairWithPosition TRASNLATE_OPEN_ANOTHER_SCREEN_LOCATION;
+  static final PairWithPosition TRASNLATE_OPEN_ANOTHER_SCREEN_ARG_TYPES;
   static final FString TRASNLATE_CLASS;
   static final SimpleSymbol TRASNLATE;
   static final FString TRASNLATE_REPL_CLASS;
@@ -136,7 +136,7 @@ public class Screen1 extends Form implements Runnable {
   static final FString LABEL1_REPL_CLASS;
   static final SimpleSymbol CLICK;
   static final SimpleSymbol READING_CLICK;
-  static final PairWithPosition READING_OPEN_ANOTHER_SCREEN_LOCATION;
+  static final PairWithPosition READING_OPEN_ANOTHER_SCREEN_ARG_TYPES;
   static final FString READING_CLASS;
   static final SimpleSymbol TEXT;
   static final IntNum BUTTON_SHAPE;
@@ -841,12 +841,12 @@ public class Screen1 extends Form implements Runnable {
   }
 
   /**
-   * Opens the screen named Topi1. READING_OPEN_ANOTHER_SCREEN_LOCATION gives the argument type
+   * Opens the screen named Topi1. READING_OPEN_ANOTHER_SCREEN_ARG_TYPES gives the argument type
    * list, which holds one text value.
    */
   public Object Reading$Click() throws Throwable {
     runtime.setThisForm();
-    return runtime.callYailPrimitive(runtime.open$Mnanother$Mnscreen, LList.list1("Topi1"), READING_OPEN_ANOTHER_SCREEN_LOCATION, "open another screen");
+    return runtime.callYailPrimitive(runtime.open$Mnanother$Mnscreen, LList.list1("Topi1"), READING_OPEN_ANOTHER_SCREEN_ARG_TYPES, "open another screen");
   }
 
   static Object setLabel1PropertiesRepl() throws Throwable {
@@ -874,12 +874,12 @@ public class Screen1 extends Form implements Runnable {
   }
 
   /**
-   * Opens the screen named Translate. TRASNLATE_OPEN_ANOTHER_SCREEN_LOCATION gives the argument
+   * Opens the screen named Translate. TRASNLATE_OPEN_ANOTHER_SCREEN_ARG_TYPES gives the argument
    * type list, which holds one text value.
    */
   public Object Trasnlate$Click() throws Throwable {
     runtime.setThisForm();
-    return runtime.callYailPrimitive(runtime.open$Mnanother$Mnscreen, LList.list1("Translate"), TRASNLATE_OPEN_ANOTHER_SCREEN_LOCATION, "open another screen");
+    return runtime.callYailPrimitive(runtime.open$Mnanother$Mnscreen, LList.list1("Translate"), TRASNLATE_OPEN_ANOTHER_SCREEN_ARG_TYPES, "open another screen");
   }
 
   static Object setLabel2PropertiesRepl() throws Throwable {
@@ -907,12 +907,12 @@ public class Screen1 extends Form implements Runnable {
   }
 
   /**
-   * Opens the screen named Lesson2. VIDEO_PRACTICE_OPEN_ANOTHER_SCREEN_LOCATION gives the argument
+   * Opens the screen named Lesson2. VIDEO_PRACTICE_OPEN_ANOTHER_SCREEN_ARG_TYPES gives the argument
    * type list, which holds one text value.
    */
   public Object Video_Practice$Click() throws Throwable {
     runtime.setThisForm();
-    return runtime.callYailPrimitive(runtime.open$Mnanother$Mnscreen, LList.list1("Lesson2"), VIDEO_PRACTICE_OPEN_ANOTHER_SCREEN_LOCATION, "open another screen");
+    return runtime.callYailPrimitive(runtime.open$Mnanother$Mnscreen, LList.list1("Lesson2"), VIDEO_PRACTICE_OPEN_ANOTHER_SCREEN_ARG_TYPES, "open another screen");
   }
 
   static Object setLabel3PropertiesRepl() throws Throwable {
@@ -940,12 +940,12 @@ public class Screen1 extends Form implements Runnable {
   }
 
   /**
-   * Opens the screen named Words10. EPS_WORDS_OPEN_ANOTHER_SCREEN_LOCATION gives the argument type
+   * Opens the screen named Words10. EPS_WORDS_OPEN_ANOTHER_SCREEN_ARG_TYPES gives the argument type
    * list, which holds one text value.
    */
   public Object EPS_Words$Click() throws Throwable {
     runtime.setThisForm();
-    return runtime.callYailPrimitive(runtime.open$Mnanother$Mnscreen, LList.list1("Words10"), EPS_WORDS_OPEN_ANOTHER_SCREEN_LOCATION, "open another screen");
+    return runtime.callYailPrimitive(runtime.open$Mnanother$Mnscreen, LList.list1("Words10"), EPS_WORDS_OPEN_ANOTHER_SCREEN_ARG_TYPES, "open another screen");
   }
 
   static Object setLabel4PropertiesRepl() throws Throwable {
@@ -1064,7 +1064,7 @@ public class Screen1 extends Form implements Runnable {
     EPS_WORDS_CLICK = (SimpleSymbol)(new SimpleSymbol("EPS_Words$Click")).readResolve();
     TEXT_TYPE = (SimpleSymbol)(new SimpleSymbol("text")).readResolve();
     // A one-element list holding the text symbol, with a source position attached.
-    EPS_WORDS_OPEN_ANOTHER_SCREEN_LOCATION = PairWithPosition.make(TEXT_TYPE, LList.Empty, "/tmp/1538802528496_0.411816392315262-0/youngandroidproject/../src/com/sampleuser/EPS_Test/Screen1.yail", 565324);
+    EPS_WORDS_OPEN_ANOTHER_SCREEN_ARG_TYPES = PairWithPosition.make(TEXT_TYPE, LList.Empty, "/tmp/1538802528496_0.411816392315262-0/youngandroidproject/../src/com/sampleuser/EPS_Test/Screen1.yail", 565324);
     EPS_WORDS_CLASS = new FString("com.google.appinventor.components.runtime.Button");
     EPS_WORDS = (SimpleSymbol)(new SimpleSymbol("EPS_Words")).readResolve();
     EPS_WORDS_REPL_CLASS = new FString("com.google.appinventor.components.runtime.Button");
@@ -1073,7 +1073,7 @@ public class Screen1 extends Form implements Runnable {
     LABEL3_REPL_CLASS = new FString("com.google.appinventor.components.runtime.Label");
     VIDEO_PRACTICE_CLICK = (SimpleSymbol)(new SimpleSymbol("Video_Practice$Click")).readResolve();
     // A one-element list holding the text symbol, with a source position attached.
-    VIDEO_PRACTICE_OPEN_ANOTHER_SCREEN_LOCATION = PairWithPosition.make(TEXT_TYPE, LList.Empty, "/tmp/1538802528496_0.411816392315262-0/youngandroidproject/../src/com/sampleuser/EPS_Test/Screen1.yail", 467020);
+    VIDEO_PRACTICE_OPEN_ANOTHER_SCREEN_ARG_TYPES = PairWithPosition.make(TEXT_TYPE, LList.Empty, "/tmp/1538802528496_0.411816392315262-0/youngandroidproject/../src/com/sampleuser/EPS_Test/Screen1.yail", 467020);
     VIDEO_PRACTICE_CLASS = new FString("com.google.appinventor.components.runtime.Button");
     VIDEO_PRACTICE = (SimpleSymbol)(new SimpleSymbol("Video_Practice")).readResolve();
     VIDEO_PRACTICE_REPL_CLASS = new FString("com.google.appinventor.components.runtime.Button");
@@ -1082,7 +1082,7 @@ public class Screen1 extends Form implements Runnable {
     LABEL2_REPL_CLASS = new FString("com.google.appinventor.components.runtime.Label");
     TRASNLATE_CLICK = (SimpleSymbol)(new SimpleSymbol("Trasnlate$Click")).readResolve();
     // A one-element list holding the text symbol, with a source position attached.
-    TRASNLATE_OPEN_ANOTHER_SCREEN_LOCATION = PairWithPosition.make(TEXT_TYPE, LList.Empty, "/tmp/1538802528496_0.411816392315262-0/youngandroidproject/../src/com/sampleuser/EPS_Test/Screen1.yail", 368716);
+    TRASNLATE_OPEN_ANOTHER_SCREEN_ARG_TYPES = PairWithPosition.make(TEXT_TYPE, LList.Empty, "/tmp/1538802528496_0.411816392315262-0/youngandroidproject/../src/com/sampleuser/EPS_Test/Screen1.yail", 368716);
     TRASNLATE_CLASS = new FString("com.google.appinventor.components.runtime.Button");
     TRASNLATE = (SimpleSymbol)(new SimpleSymbol("Trasnlate")).readResolve();
     TRASNLATE_REPL_CLASS = new FString("com.google.appinventor.components.runtime.Button");
@@ -1094,7 +1094,7 @@ public class Screen1 extends Form implements Runnable {
     CLICK = (SimpleSymbol)(new SimpleSymbol("Click")).readResolve();
     READING_CLICK = (SimpleSymbol)(new SimpleSymbol("Reading$Click")).readResolve();
     // A one-element list holding the text symbol, with a source position attached.
-    READING_OPEN_ANOTHER_SCREEN_LOCATION = PairWithPosition.make(TEXT_TYPE, LList.Empty, "/tmp/1538802528496_0.411816392315262-0/youngandroidproject/../src/com/sampleuser/EPS_Test/Screen1.yail", 270412);
+    READING_OPEN_ANOTHER_SCREEN_ARG_TYPES = PairWithPosition.make(TEXT_TYPE, LList.Empty, "/tmp/1538802528496_0.411816392315262-0/youngandroidproject/../src/com/sampleuser/EPS_Test/Screen1.yail", 270412);
     READING_CLASS = new FString("com.google.appinventor.components.runtime.Button");
     TEXT = (SimpleSymbol)(new SimpleSymbol("Text")).readResolve();
     BUTTON_SHAPE = IntNum.make(1);

@@ -105,7 +105,7 @@ public class Test2 extends Form implements Runnable {
   static final SimpleSymbol CLICK;
   static final SimpleSymbol NEXT_CLICK;
   static final SimpleSymbol TEXT_TYPE;
-  static final PairWithPosition OPEN_ANOTHER_SCREEN_LOCATION;
+  static final PairWithPosition OPEN_ANOTHER_SCREEN_ARG_TYPES;
   static final FString NEXT_CLASS;
   static final SimpleSymbol NEXT;
   static final FString NEXT_REPL_CLASS;
@@ -1002,11 +1002,11 @@ public class Test2 extends Form implements Runnable {
   }
 
   /**
-   * Opens Test3. OPEN_ANOTHER_SCREEN_LOCATION gives the argument type list, one text value.
+   * Opens Test3. OPEN_ANOTHER_SCREEN_ARG_TYPES gives the argument type list, one text value.
    */
   public Object Next$Click() throws Throwable {
     runtime.setThisForm();
-    return runtime.callYailPrimitive(runtime.open$Mnanother$Mnscreen, LList.list1("Test3"), OPEN_ANOTHER_SCREEN_LOCATION, "open another screen");
+    return runtime.callYailPrimitive(runtime.open$Mnanother$Mnscreen, LList.list1("Test3"), OPEN_ANOTHER_SCREEN_ARG_TYPES, "open another screen");
   }
 
   static Object setAdMobBanner2PropertiesRepl() throws Throwable {
@@ -1139,7 +1139,7 @@ public class Test2 extends Form implements Runnable {
     NEXT_CLICK = (SimpleSymbol)(new SimpleSymbol("Next$Click")).readResolve();
     TEXT_TYPE = (SimpleSymbol)(new SimpleSymbol("text")).readResolve();
     // A one-element list holding the text symbol, with a source position attached.
-    OPEN_ANOTHER_SCREEN_LOCATION = PairWithPosition.make(TEXT_TYPE, LList.Empty, "/tmp/1538802528496_0.411816392315262-0/youngandroidproject/../src/com/sampleuser/EPS_Test/Test2.yail", 585804);
+    OPEN_ANOTHER_SCREEN_ARG_TYPES = PairWithPosition.make(TEXT_TYPE, LList.Empty, "/tmp/1538802528496_0.411816392315262-0/youngandroidproject/../src/com/sampleuser/EPS_Test/Test2.yail", 585804);
     NEXT_CLASS = new FString("com.google.appinventor.components.runtime.Button");
     NEXT = (SimpleSymbol)(new SimpleSymbol("Next")).readResolve();
     NEXT_REPL_CLASS = new FString("com.google.appinventor.components.runtime.Button");

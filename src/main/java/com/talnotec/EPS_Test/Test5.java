@@ -111,7 +111,7 @@ public class Test5 extends Form implements Runnable {
   /**
    * Source position passed with the open-another-screen call in Home$Click.
    */
-  static final PairWithPosition openScreenLocation;
+  static final PairWithPosition openScreenArgTypes;
   static final FString homeClassNameFallback;
   static final IntNum homeBackgroundColor;
   static final SimpleSymbol homeSymbol;
@@ -270,7 +270,7 @@ public class Test5 extends Form implements Runnable {
       clickEvent = (SimpleSymbol) new SimpleSymbol("Click").readResolve();
       homeClickSymbol = (SimpleSymbol) new SimpleSymbol("Home$Click").readResolve();
       textType = (SimpleSymbol) new SimpleSymbol("text").readResolve();
-      openScreenLocation = PairWithPosition.make(textType, LList.Empty,
+      openScreenArgTypes = PairWithPosition.make(textType, LList.Empty,
           "/tmp/1538802528496_0.411816392315262-0/youngandroidproject/../src/com/appmaker/EPS_Test/Test5.yail",
           618572);
       homeClassNameFallback = new FString("com.google.appinventor.components.runtime.Button");
@@ -687,7 +687,7 @@ public class Test5 extends Form implements Runnable {
    */
   public Object Home$Click() throws Throwable {
     runtime.setThisForm();
-    return runtime.callYailPrimitive(runtime.open$Mnanother$Mnscreen, LList.list1("Screen1"), openScreenLocation, "open another screen");
+    return runtime.callYailPrimitive(runtime.open$Mnanother$Mnscreen, LList.list1("Screen1"), openScreenArgTypes, "open another screen");
   }
 
   static Object setAdMobBanner2PropertiesRepl() throws Throwable {

@@ -133,7 +133,7 @@ public class Topic2 extends Form implements Runnable {
 
 	static final SimpleSymbol textSymbol;
 
-	static final PairWithPosition openAnotherScreenPosition;
+	static final PairWithPosition openAnotherScreenArgTypes;
 
 	static final FString nextClassName = new FString("com.google.appinventor.components.runtime.Button");
 
@@ -562,10 +562,10 @@ public class Topic2 extends Form implements Runnable {
 
 	public Object Next$Click() throws Throwable {
 		runtime.setThisForm();
-		// openAnotherScreenPosition holds the one-element list (text), one entry per argument
+		// openAnotherScreenArgTypes holds the one-element list (text), one entry per argument
 		// passed.
 		return runtime.callYailPrimitive(runtime.open$Mnanother$Mnscreen, LList.list1("Topic3"),
-				openAnotherScreenPosition, "open another screen");
+				openAnotherScreenArgTypes, "open another screen");
 	}
 
 	static Object adMobBanner2Init() throws Throwable {
@@ -787,7 +787,7 @@ public class Topic2 extends Form implements Runnable {
 			nextClickSymbol = (SimpleSymbol) new SimpleSymbol("Next$Click")
 					.readResolve();
 			textSymbol = (SimpleSymbol) new SimpleSymbol("text").readResolve();
-			openAnotherScreenPosition = PairWithPosition
+			openAnotherScreenArgTypes = PairWithPosition
 					.make(
 							textSymbol,
 							LList.Empty,

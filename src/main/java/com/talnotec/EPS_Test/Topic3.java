@@ -330,9 +330,9 @@ public class Topic3 extends Form implements Runnable {
   public Object Next$Click() throws Throwable {
     runtime.setThisForm();
 
-    // openAnotherScreenLocation is the list (text), one entry for each element of the argument
+    // openAnotherScreenArgTypes is the list (text), one entry for each element of the argument
     // list before it.
-    return runtime.callYailPrimitive(runtime.open$Mnanother$Mnscreen, LList.list1("Topic4"), openAnotherScreenLocation, "open another screen");
+    return runtime.callYailPrimitive(runtime.open$Mnanother$Mnscreen, LList.list1("Topic4"), openAnotherScreenArgTypes, "open another screen");
   }
 
   /**
@@ -809,7 +809,7 @@ public class Topic3 extends Form implements Runnable {
 
   static final SimpleSymbol symText;
 
-  static final PairWithPosition openAnotherScreenLocation;
+  static final PairWithPosition openAnotherScreenArgTypes;
 
   static final FString buttonTypeB;
 
@@ -912,7 +912,7 @@ public class Topic3 extends Form implements Runnable {
       symClick = (SimpleSymbol) new SimpleSymbol("Click").readResolve();
       symNextClick = (SimpleSymbol) new SimpleSymbol("Next$Click").readResolve();
       symText = (SimpleSymbol) new SimpleSymbol("text").readResolve();
-      openAnotherScreenLocation = PairWithPosition.make(symText, LList.Empty, "/tmp/1538802528496_0.411816392315262-0/youngandroidproject/../src/com/exampleuser/EPS_Test/Topic3.yail", 258125);
+      openAnotherScreenArgTypes = PairWithPosition.make(symText, LList.Empty, "/tmp/1538802528496_0.411816392315262-0/youngandroidproject/../src/com/exampleuser/EPS_Test/Topic3.yail", 258125);
       buttonTypeB = new FString("com.google.appinventor.components.runtime.Button");
       symPropText = (SimpleSymbol) new SimpleSymbol("Text").readResolve();
       symPropShape = (SimpleSymbol) new SimpleSymbol("Shape").readResolve();

@@ -179,7 +179,7 @@ public class Topic4 extends Form implements Runnable {
 
   static final FString BUTTON_CLASS;
 
-  static final PairWithPosition OPEN_ANOTHER_SCREEN_LOCATION;
+  static final PairWithPosition OPEN_ANOTHER_SCREEN_ARG_TYPES;
 
   static final SimpleSymbol NEXT_CLICK;
 
@@ -558,7 +558,7 @@ public class Topic4 extends Form implements Runnable {
     LList args = LList.list1("Topic5");
     // Argument type list for callYailPrimitive, one entry ("text") per argument. Adding an
     // argument to the call needs another entry here.
-    PairWithPosition pairWithPosition = OPEN_ANOTHER_SCREEN_LOCATION;
+    PairWithPosition pairWithPosition = OPEN_ANOTHER_SCREEN_ARG_TYPES;
     return runtime.callYailPrimitive(procedure, args, pairWithPosition, "open another screen");
   }
 
@@ -958,7 +958,7 @@ public class Topic4 extends Form implements Runnable {
       NEXT_CLICK = (SimpleSymbol) new SimpleSymbol("Next$Click").readResolve();
       TEXT_TYPE = (SimpleSymbol) new SimpleSymbol("text").readResolve();
       // Uses TEXT_TYPE, so TEXT_TYPE must be assigned earlier in this block.
-      OPEN_ANOTHER_SCREEN_LOCATION = PairWithPosition.make(TEXT_TYPE, LList.Empty,
+      OPEN_ANOTHER_SCREEN_ARG_TYPES = PairWithPosition.make(TEXT_TYPE, LList.Empty,
           "/tmp/1538802528496_0.411816392315262-0/youngandroidproject/../src/com/exampleuser/EPS_Test/Topic4.yail",
           249933);
       BUTTON_CLASS = new FString("com.google.appinventor.components.runtime.Button");

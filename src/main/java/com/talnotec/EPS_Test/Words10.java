@@ -90,7 +90,7 @@ public class Words10 extends Form implements Runnable {
   static final SimpleSymbol CLICK;
   static final SimpleSymbol HOME_CLICK;
   static final SimpleSymbol TEXT_TYPE;
-  static final PairWithPosition OPEN_ANOTHER_SCREEN_LOCATION;
+  static final PairWithPosition OPEN_ANOTHER_SCREEN_ARG_TYPES;
   static final FString BUTTON_CLASS;
   static final SimpleSymbol TEXT;
   static final IntNum FONT_SIZE_VALUE;
@@ -693,12 +693,12 @@ public class Words10 extends Form implements Runnable {
   }
 
   /**
-   * Opens the screen named Screen1. OPEN_ANOTHER_SCREEN_LOCATION gives the argument type list, which
+   * Opens the screen named Screen1. OPEN_ANOTHER_SCREEN_ARG_TYPES gives the argument type list, which
    * holds one text value.
    */
   public Object Home$Click() throws Throwable {
     runtime.setThisForm();
-    return runtime.callYailPrimitive(runtime.open$Mnanother$Mnscreen, LList.list1("Screen1"), OPEN_ANOTHER_SCREEN_LOCATION, "open another screen");
+    return runtime.callYailPrimitive(runtime.open$Mnanother$Mnscreen, LList.list1("Screen1"), OPEN_ANOTHER_SCREEN_ARG_TYPES, "open another screen");
   }
 
   static Object setAdMobBanner2PropertiesRepl() throws Throwable {
@@ -780,7 +780,7 @@ public class Words10 extends Form implements Runnable {
     HOME_CLICK = (SimpleSymbol)(new SimpleSymbol("Home$Click")).readResolve();
     TEXT_TYPE = (SimpleSymbol)(new SimpleSymbol("text")).readResolve();
     // A one-element list holding the text symbol, with a source position attached.
-    OPEN_ANOTHER_SCREEN_LOCATION = PairWithPosition.make(TEXT_TYPE, LList.Empty, "/tmp/1538802528496_0.411816392315262-0/youngandroidproject/../src/com/exampleuser/EPS_Test/Words10.yail", 229452);
+    OPEN_ANOTHER_SCREEN_ARG_TYPES = PairWithPosition.make(TEXT_TYPE, LList.Empty, "/tmp/1538802528496_0.411816392315262-0/youngandroidproject/../src/com/exampleuser/EPS_Test/Words10.yail", 229452);
     BUTTON_CLASS = new FString("com.google.appinventor.components.runtime.Button");
     TEXT = (SimpleSymbol)(new SimpleSymbol("Text")).readResolve();
     FONT_SIZE_VALUE = IntNum.make(15);
