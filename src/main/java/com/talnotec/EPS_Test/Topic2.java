@@ -474,7 +474,7 @@ public class Topic2 extends Form implements Runnable {
 	 * Joins the symbol names in order into one interned symbol; for example, symbols a and b give
 	 * ab. An element that is not a Symbol throws ClassCastException.
 	 */
-	public static SimpleSymbol symbolAppend$V(final Object[] symbols) throws Throwable {
+	public static SimpleSymbol symbolAppend(final Object[] symbols) throws Throwable {
 		final LList symbols$Mnlist = LList.makeList(symbols, 0);
 		LList $Mnstrings = LList.Empty;
 		for (Object $Mnlist = symbols$Mnlist; $Mnlist != LList.Empty; $Mnlist = ((Pair) $Mnlist).getCdr()) {

@@ -158,29 +158,29 @@ public class Topic3 extends Form implements Runnable {
     }
     AdMob_Banner1 = null;
     if (!(runtime.$Stthis$Mnis$Mnthe$Mnrepl$St == Boolean.FALSE)) {
-      Values.writeValues(runtime.addComponentWithinRepl(symTopic3, adMobBannerTypeA, symAdMobBanner1, adMobBanner1Thunk), $result);
+      Values.writeValues(runtime.addComponentWithinRepl(symTopic3, adMobBanner1ReplType, symAdMobBanner1, adMobBanner1Thunk), $result);
     } else {
-      addToComponents(symTopic3, adMobBannerTypeB, symAdMobBanner1, adMobBanner1AltThunk);
+      addToComponents(symTopic3, adMobBanner1Type, symAdMobBanner1, adMobBanner1AltThunk);
     }
     Horizontal_Scroll_Arrange1 = null;
     if (!(runtime.$Stthis$Mnis$Mnthe$Mnrepl$St == Boolean.FALSE)) {
-      Values.writeValues(runtime.addComponentWithinRepl(symTopic3, horizontalScrollTypeA, symHorizontalScrollArrange1, scrollArrangeThunk), $result);
+      Values.writeValues(runtime.addComponentWithinRepl(symTopic3, horizontalScrollReplType, symHorizontalScrollArrange1, scrollArrangeThunk), $result);
     } else {
-      addToComponents(symTopic3, horizontalScrollTypeB, symHorizontalScrollArrange1, scrollArrangeAltThunk);
+      addToComponents(symTopic3, horizontalScrollType, symHorizontalScrollArrange1, scrollArrangeAltThunk);
     }
     // Image1's container is the scroll arrangement, so the arrangement has to be queued first.
     // Components are built in queue order and each container is looked up by name.
     Image1 = null;
     if (!(runtime.$Stthis$Mnis$Mnthe$Mnrepl$St == Boolean.FALSE)) {
-      Values.writeValues(runtime.addComponentWithinRepl(symHorizontalScrollArrange1, imageTypeA, symImage1, image1Thunk), $result);
+      Values.writeValues(runtime.addComponentWithinRepl(symHorizontalScrollArrange1, imageReplType, symImage1, image1Thunk), $result);
     } else {
-      addToComponents(symHorizontalScrollArrange1, imageTypeB, symImage1, image1AltThunk);
+      addToComponents(symHorizontalScrollArrange1, imageType, symImage1, image1AltThunk);
     }
     Next = null;
     if (!(runtime.$Stthis$Mnis$Mnthe$Mnrepl$St == Boolean.FALSE)) {
-      Values.writeValues(runtime.addComponentWithinRepl(symTopic3, buttonTypeA, symNext, nextThunk), $result);
+      Values.writeValues(runtime.addComponentWithinRepl(symTopic3, buttonReplType, symNext, nextThunk), $result);
     } else {
-      addToComponents(symTopic3, buttonTypeB, symNext, nextAltThunk);
+      addToComponents(symTopic3, buttonType, symNext, nextAltThunk);
     }
     // Next$Click must stay bound under this exact symbol, because lookupHandler resolves the event
     // to it by name.
@@ -196,9 +196,9 @@ public class Topic3 extends Form implements Runnable {
     }
     AdMob_Banner2 = null;
     if (!(runtime.$Stthis$Mnis$Mnthe$Mnrepl$St == Boolean.FALSE)) {
-      Values.writeValues(runtime.addComponentWithinRepl(symTopic3, adMobBannerTypeC, symAdMobBanner2, adMobBanner2Thunk), $result);
+      Values.writeValues(runtime.addComponentWithinRepl(symTopic3, adMobBanner2ReplType, symAdMobBanner2, adMobBanner2Thunk), $result);
     } else {
-      addToComponents(symTopic3, adMobBannerTypeD, symAdMobBanner2, adMobBanner2AltThunk);
+      addToComponents(symTopic3, adMobBanner2Type, symAdMobBanner2, adMobBanner2AltThunk);
     }
 
     runtime.initRuntime();
@@ -799,9 +799,9 @@ public class Topic3 extends Form implements Runnable {
 
   static final SimpleSymbol symAndroidLogForm;
 
-  static final FString adMobBannerTypeD;
+  static final FString adMobBanner2Type;
 
-  static final FString adMobBannerTypeC;
+  static final FString adMobBanner2ReplType;
 
   static final SimpleSymbol symClick;
 
@@ -811,7 +811,7 @@ public class Topic3 extends Form implements Runnable {
 
   static final PairWithPosition openAnotherScreenArgTypes;
 
-  static final FString buttonTypeB;
+  static final FString buttonType;
 
   static final SimpleSymbol symPropText;
 
@@ -823,17 +823,17 @@ public class Topic3 extends Form implements Runnable {
 
   static final SimpleSymbol symNext;
 
-  static final FString buttonTypeA;
+  static final FString buttonReplType;
 
-  static final FString imageTypeB;
+  static final FString imageType;
 
   static final SimpleSymbol symPropPicture;
 
   static final SimpleSymbol symImage1;
 
-  static final FString imageTypeA;
+  static final FString imageReplType;
 
-  static final FString horizontalScrollTypeB;
+  static final FString horizontalScrollType;
 
   static final IntNum numPercent95;
 
@@ -849,13 +849,13 @@ public class Topic3 extends Form implements Runnable {
 
   static final SimpleSymbol symHorizontalScrollArrange1;
 
-  static final FString horizontalScrollTypeA;
+  static final FString horizontalScrollReplType;
 
-  static final FString adMobBannerTypeB;
+  static final FString adMobBanner1Type;
 
   static final SimpleSymbol symPropAdUnitId;
 
-  static final FString adMobBannerTypeA;
+  static final FString adMobBanner1ReplType;
 
   static final SimpleSymbol symInitialize;
 
@@ -907,13 +907,13 @@ public class Topic3 extends Form implements Runnable {
       symLookupInFormEnvironment = (SimpleSymbol) new SimpleSymbol("lookup-in-form-environment").readResolve();
       symAddToFormEnvironment = (SimpleSymbol) new SimpleSymbol("add-to-form-environment").readResolve();
       symAndroidLogForm = (SimpleSymbol) new SimpleSymbol("android-log-form").readResolve();
-      adMobBannerTypeD = new FString("com.google.appinventor.components.runtime.ThunkableAdMobBanner");
-      adMobBannerTypeC = new FString("com.google.appinventor.components.runtime.ThunkableAdMobBanner");
+      adMobBanner2Type = new FString("com.google.appinventor.components.runtime.ThunkableAdMobBanner");
+      adMobBanner2ReplType = new FString("com.google.appinventor.components.runtime.ThunkableAdMobBanner");
       symClick = (SimpleSymbol) new SimpleSymbol("Click").readResolve();
       symNextClick = (SimpleSymbol) new SimpleSymbol("Next$Click").readResolve();
       symText = (SimpleSymbol) new SimpleSymbol("text").readResolve();
       openAnotherScreenArgTypes = PairWithPosition.make(symText, LList.Empty, "/tmp/1538802528496_0.411816392315262-0/youngandroidproject/../src/com/exampleuser/EPS_Test/Topic3.yail", 258125);
-      buttonTypeB = new FString("com.google.appinventor.components.runtime.Button");
+      buttonType = new FString("com.google.appinventor.components.runtime.Button");
       symPropText = (SimpleSymbol) new SimpleSymbol("Text").readResolve();
       symPropShape = (SimpleSymbol) new SimpleSymbol("Shape").readResolve();
       symPropFontBold = (SimpleSymbol) new SimpleSymbol("FontBold").readResolve();
@@ -923,12 +923,12 @@ public class Topic3 extends Form implements Runnable {
       nextColorWords[0] = -14575885;
       nextButtonColor = IntNum.make(nextColorWords);
       symNext = (SimpleSymbol) new SimpleSymbol("Next").readResolve();
-      buttonTypeA = new FString("com.google.appinventor.components.runtime.Button");
-      imageTypeB = new FString("com.google.appinventor.components.runtime.Image");
+      buttonReplType = new FString("com.google.appinventor.components.runtime.Button");
+      imageType = new FString("com.google.appinventor.components.runtime.Image");
       symPropPicture = (SimpleSymbol) new SimpleSymbol("Picture").readResolve();
       symImage1 = (SimpleSymbol) new SimpleSymbol("Image1").readResolve();
-      imageTypeA = new FString("com.google.appinventor.components.runtime.Image");
-      horizontalScrollTypeB = new FString("com.google.appinventor.components.runtime.HorizontalScrollArrangement");
+      imageReplType = new FString("com.google.appinventor.components.runtime.Image");
+      horizontalScrollType = new FString("com.google.appinventor.components.runtime.HorizontalScrollArrangement");
       numPercent95 = IntNum.make(-1095);
       symPropWidth = (SimpleSymbol) new SimpleSymbol("Width").readResolve();
       numFillParent = IntNum.make(-2);
@@ -936,10 +936,10 @@ public class Topic3 extends Form implements Runnable {
       numOne = IntNum.make(1);
       symPropAlignHorizontal = (SimpleSymbol) new SimpleSymbol("AlignHorizontal").readResolve();
       symHorizontalScrollArrange1 = (SimpleSymbol) new SimpleSymbol("Horizontal_Scroll_Arrange1").readResolve();
-      horizontalScrollTypeA = new FString("com.google.appinventor.components.runtime.HorizontalScrollArrangement");
-      adMobBannerTypeB = new FString("com.google.appinventor.components.runtime.ThunkableAdMobBanner");
+      horizontalScrollReplType = new FString("com.google.appinventor.components.runtime.HorizontalScrollArrangement");
+      adMobBanner1Type = new FString("com.google.appinventor.components.runtime.ThunkableAdMobBanner");
       symPropAdUnitId = (SimpleSymbol) new SimpleSymbol("AdUnitID").readResolve();
-      adMobBannerTypeA = new FString("com.google.appinventor.components.runtime.ThunkableAdMobBanner");
+      adMobBanner1ReplType = new FString("com.google.appinventor.components.runtime.ThunkableAdMobBanner");
       symInitialize = (SimpleSymbol) new SimpleSymbol("Initialize").readResolve();
       symTopic3Initialize = (SimpleSymbol) new SimpleSymbol("Topic3$Initialize").readResolve();
       symAdMobBanner2 = (SimpleSymbol) new SimpleSymbol("AdMob_Banner2").readResolve();
